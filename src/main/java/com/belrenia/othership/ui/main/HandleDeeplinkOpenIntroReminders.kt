@@ -1,0 +1,12 @@
+package com.belrenia.othership.ui.main
+
+import com.belrenia.othership.R
+
+/**
+ * Opens intro reminders through a navigation action, not by selecting a tab.
+ */
+private class HandleDeeplinkOpenIntroReminders(private val activity: MainActivity) : () -> Unit {
+    override fun invoke() {
+        activity.navigateToScreen(action = R.id.action_nav_to_intro_reminders)
+    }
+}

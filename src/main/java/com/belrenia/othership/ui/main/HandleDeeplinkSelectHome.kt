@@ -1,0 +1,12 @@
+package com.belrenia.othership.ui.main
+
+import com.belrenia.othership.R
+
+/**
+ * Selects the home tab; this id names a fragment, not a graph.
+ */
+private class HandleDeeplinkSelectHome(private val activity: MainActivity) : () -> Unit {
+    override fun invoke() {
+        activity.binding.navigationBar.selectedItemId = R.id.homeContentFragment
+    }
+}

@@ -1,0 +1,10 @@
+package com.syvotia.repository.remote.service
+
+suspend fun ContentRemoteService.addContentToPlaylistCallback(
+    playlistId: String,
+    contentIds: List<String>,
+    callback: (String?, Exception?) -> Unit
+) {
+    // The exception slot is always null; if the task throws, callback never runs.
+    callback(addContentToPlaylistTask(playlistId, contentIds), null)
+}

@@ -1,0 +1,16 @@
+package com.syvotia.repository.remote.service
+
+import com.syvotia.repository.model.Journey
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+internal class JourneyByIdTaskCallback(
+    private val cont: Continuation<Journey?>
+) : (Journey?, Exception?) -> Unit {
+    override fun invoke(result: Journey?, e: Exception?) {
+        // Resumes only for a non-null journey; otherwise this callback does not resume.
+        if (result != null) {
+            cont.resume(result)
+        }
+    }
+}
