@@ -35,7 +35,7 @@ class GetContentCategoriesQuery : Query<GetContentCategoriesQuery.Data, GetConte
         return OPERATION_NAME
     }
 
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

@@ -33,7 +33,7 @@ class GetExploreTagsQuery : Query<GetExploreTagsQuery.Data, GetExploreTagsQuery.
   /**
    * The query takes no arguments, so the shared empty variables are sent.
    */
-  override fun variables(): Operation.Variables = EMPTY_VARIABLES
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
   /**
    * Data is already the result type, so it is returned without wrapping.
@@ -87,7 +87,7 @@ class GetExploreTagsQuery : Query<GetExploreTagsQuery.Data, GetExploreTagsQuery.
   ) : Operation.Data {
     override fun marshaller() = ResponseFieldMarshaller {
       it.writeList(RESPONSE_FIELDS[0], result) { value, listItemWriter ->
-        value.forEach {
+        value?.forEach {
           listItemWriter.writeObject(it.marshaller())
         }
       }

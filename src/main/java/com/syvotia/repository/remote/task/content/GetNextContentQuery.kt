@@ -26,7 +26,7 @@ import okio.ByteString
 data class GetNextContentQuery(val args: Next_content_args) : Query<GetNextContentQuery.Data, GetNextContentQuery.Data, Operation.Variables> {
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
           // The key "args" must match the $args variable declared in QUERY_DOCUMENT.
           override fun valueMap(): Map<String, Any?> = mapOf("args" to args)
 
@@ -91,7 +91,7 @@ data class GetNextContentQuery(val args: Next_content_args) : Query<GetNextConte
    */
   override fun operationId(): String = OPERATION_ID
 
-  override fun wrapData(data: Data): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Result(
   	val __typename: String = "content",

@@ -25,7 +25,7 @@ data class GetCategoryByIdQuery(
   val categoryId: Any
 ) : Query<GetCategoryByIdQuery.Data, GetCategoryByIdQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> =
         mutableMapOf<String, Any>().apply {
       put("categoryId", this@GetCategoryByIdQuery.categoryId)
@@ -104,7 +104,7 @@ data class GetCategoryByIdQuery(
   /**
    * Identity, because Data is both the operation data type and the wrapped type.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val result: List<Result>

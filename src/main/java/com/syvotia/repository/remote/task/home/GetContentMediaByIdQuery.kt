@@ -40,7 +40,7 @@ data class GetContentMediaByIdQuery(
   /**
    * Data is both the raw and the wrapped type, so there is nothing to transform here.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
 
@@ -79,7 +79,7 @@ data class GetContentMediaByIdQuery(
       scalarTypeAdapters)
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       result["contentId"] = contentId

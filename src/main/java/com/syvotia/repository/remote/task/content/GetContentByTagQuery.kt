@@ -1,0 +1,756 @@
+package com.syvotia.repository.remote.task.content
+
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.Input
+import com.syvotia.repository.remote.task.fragment.AssetFields
+import com.syvotia.repository.remote.task.fragment.CategoryField
+import com.syvotia.repository.remote.task.fragment.ContentField
+import com.syvotia.repository.remote.task.fragment.TagField
+import com.syvotia.repository.remote.task.type.Content_order_by
+import com.syvotia.repository.remote.task.type.CustomType
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+
+data class GetContentByTagQuery(
+  val limit: Input<Int> = Input.absent(),
+  val offset: Input<Int> = Input.absent(),
+  val tag: String,
+  val content_order_by: Input<List<Content_order_by>?> = Input.absent()
+) : Query<GetContentByTagQuery.Data, GetContentByTagQuery.Data, Operation.Variables> {
+  @Transient
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+      if (this@GetContentByTagQuery.limit.defined) {
+        this["limit"] = this@GetContentByTagQuery.limit.value
+      }
+      if (this@GetContentByTagQuery.offset.defined) {
+        this["offset"] = this@GetContentByTagQuery.offset.value
+      }
+      this["tag"] = this@GetContentByTagQuery.tag
+      if (this@GetContentByTagQuery.content_order_by.defined) {
+        this["content_order_by"] = this@GetContentByTagQuery.content_order_by.value
+      }
+    }
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+      if (this@GetContentByTagQuery.limit.defined) {
+        writer.writeInt("limit", this@GetContentByTagQuery.limit.value)
+      }
+      if (this@GetContentByTagQuery.offset.defined) {
+        writer.writeInt("offset", this@GetContentByTagQuery.offset.value)
+      }
+      writer.writeCustom("tag", CustomType.UUID, this@GetContentByTagQuery.tag)
+      if (this@GetContentByTagQuery.content_order_by.defined) {
+        writer.writeList("content_order_by") { listItemWriter ->
+          this@GetContentByTagQuery.content_order_by.value?.forEach { listItemWriter.writeObject(it.marshaller()) }
+        }
+      }
+    }
+  }
+
+  override fun operationId(): String = OPERATION_ID
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun wrapData(data: Data?): Data? = data
+
+  override fun variables(): Operation.Variables = variables
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke {
+    Data(it)
+  }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(
+        operation = this,
+        autoPersistQueries = false,
+        withQueryDocument = true,
+        scalarTypeAdapters = scalarTypeAdapters
+      )
+
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
+    operation = this,
+    autoPersistQueries = false,
+    withQueryDocument = true,
+    scalarTypeAdapters = ScalarTypeAdapters.DEFAULT
+  )
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(
+    operation = this,
+    autoPersistQueries = autoPersistQueries,
+    withQueryDocument = withQueryDocument,
+    scalarTypeAdapters = scalarTypeAdapters
+  )
+
+  data class Tag(
+    val __typename: String = "tag",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Tag.__typename)
+      this@Tag.fragments.marshaller().marshal(writer)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Tag = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments(reader)
+        Tag(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Tag> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+
+    data class Fragments(
+      val tagField: TagField
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeFragment(this@Fragments.tagField.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+          val tagField = readFragment<TagField>(RESPONSE_FIELDS[0]) { reader ->
+            TagField(reader)
+          }!!
+          Fragments(
+            tagField = tagField
+          )
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
+          invoke(it)
+        }
+      }
+    }
+  }
+
+  data class SubcategoryResult(
+    val __typename: String = "content_subcategory",
+    val id: Any?,
+    val title: String?,
+    val body: String?,
+    val order: Int?,
+    val categoryId: Any?,
+    val asset: Asset?,
+    val bgAsset: BgAsset?,
+    val iconTags: List<IconTag?>?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@SubcategoryResult.__typename)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@SubcategoryResult.id)
+      writer.writeString(RESPONSE_FIELDS[2], this@SubcategoryResult.title)
+      writer.writeString(RESPONSE_FIELDS[3], this@SubcategoryResult.body)
+      writer.writeInt(RESPONSE_FIELDS[4], this@SubcategoryResult.order)
+      writer.writeCustom(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, this@SubcategoryResult.categoryId)
+      writer.writeObject(RESPONSE_FIELDS[6], this@SubcategoryResult.asset?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[7], this@SubcategoryResult.bgAsset?.marshaller())
+      writer.writeList(RESPONSE_FIELDS[8], this@SubcategoryResult.iconTags) { value, listItemWriter ->
+        value?.forEach { value ->
+          listItemWriter.writeObject(value?.marshaller())
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("id", "id", null, true, CustomType.UUID, null),
+        ResponseField.forString("title", "title", null, true, null),
+        ResponseField.forString("body", "description", null, true, null),
+        ResponseField.forInt("order", "order", null, true, null),
+        ResponseField.forCustomType("categoryId", "category_id", null, true, CustomType.UUID, null),
+        ResponseField.forObject("asset", "asset", null, true, null),
+        ResponseField.forObject("bgAsset", "background_asset", null, true, null),
+        ResponseField.forList("iconTags", "tags", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): SubcategoryResult = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val id = readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
+        val title = readString(RESPONSE_FIELDS[2])
+        val body = readString(RESPONSE_FIELDS[3])
+        val order = readInt(RESPONSE_FIELDS[4])
+        val categoryId = readCustomType<Any>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)
+        val asset = readObject<Asset>(RESPONSE_FIELDS[6]) { reader ->
+          Asset(reader)
+        }
+        val bgAsset = readObject<BgAsset>(RESPONSE_FIELDS[7]) { reader ->
+          BgAsset(reader)
+        }
+        val iconTags = readList<IconTag>(RESPONSE_FIELDS[8]) { reader ->
+          reader.readObject<IconTag> { reader ->
+            IconTag(reader)
+          }
+        }
+        SubcategoryResult(
+          __typename = __typename,
+          id = id,
+          title = title,
+          body = body,
+          order = order,
+          categoryId = categoryId,
+          asset = asset,
+          bgAsset = bgAsset,
+          iconTags = iconTags
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<SubcategoryResult> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+  }
+
+  data class Asset(
+    val __typename: String = "asset",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Asset.__typename)
+      this@Asset.fragments.marshaller().marshal(writer)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Asset = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments(reader)
+        Asset(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Asset> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+
+    data class Fragments(
+      val assetFields: AssetFields
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeFragment(this@Fragments.assetFields.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+          val assetFields = readFragment<AssetFields>(RESPONSE_FIELDS[0]) { reader ->
+            AssetFields(reader)
+          }!!
+          Fragments(
+            assetFields = assetFields
+          )
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
+          invoke(it)
+        }
+      }
+    }
+  }
+
+  data class BgAsset(
+    val __typename: String = "asset",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@BgAsset.__typename)
+      this@BgAsset.fragments.marshaller().marshal(writer)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): BgAsset = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments(reader)
+        BgAsset(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<BgAsset> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+
+    data class Fragments(
+      val assetFields: AssetFields
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeFragment(this@Fragments.assetFields.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+          val assetFields = readFragment<AssetFields>(RESPONSE_FIELDS[0]) { reader ->
+            AssetFields(reader)
+          }!!
+          Fragments(
+            assetFields = assetFields
+          )
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
+          invoke(it)
+        }
+      }
+    }
+  }
+
+  data class IconTag(
+    val __typename: String = "content_tag",
+    val tag: Tag1?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@IconTag.__typename)
+      writer.writeObject(RESPONSE_FIELDS[1], this@IconTag.tag?.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("tag", "tag", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): IconTag = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val tag = readObject<Tag1>(RESPONSE_FIELDS[1]) { reader ->
+          Tag1(reader)
+        }
+        IconTag(
+          __typename = __typename,
+          tag = tag
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<IconTag> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+  }
+
+  data class Tag1(
+    val __typename: String = "tag",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Tag1.__typename)
+      this@Tag1.fragments.marshaller().marshal(writer)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Tag1 = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments(reader)
+        Tag1(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Tag1> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+
+    data class Fragments(
+      val tagField: TagField
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeFragment(this@Fragments.tagField.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+          val tagField = readFragment<TagField>(RESPONSE_FIELDS[0]) { reader ->
+            TagField(reader)
+          }!!
+          Fragments(
+            tagField = tagField
+          )
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
+          invoke(it)
+        }
+      }
+    }
+  }
+
+  data class CategoryResult(
+    val __typename: String = "content_category",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@CategoryResult.__typename)
+      this@CategoryResult.fragments.marshaller().marshal(writer)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): CategoryResult = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments(reader)
+        CategoryResult(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<CategoryResult> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+
+    data class Fragments(
+      val categoryField: CategoryField
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeFragment(this@Fragments.categoryField.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+          val categoryField = readFragment<CategoryField>(RESPONSE_FIELDS[0]) { reader ->
+            CategoryField(reader)
+          }!!
+          Fragments(
+            categoryField = categoryField
+          )
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
+          invoke(it)
+        }
+      }
+    }
+  }
+
+  data class ContentResult(
+    val __typename: String = "content",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@ContentResult.__typename)
+      this@ContentResult.fragments.marshaller().marshal(writer)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): ContentResult = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments(reader)
+        ContentResult(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<ContentResult> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+
+    data class Fragments(
+      val contentField: ContentField
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeFragment(this@Fragments.contentField.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+          val contentField = readFragment<ContentField>(RESPONSE_FIELDS[0]) { reader ->
+            ContentField(reader)
+          }!!
+          Fragments(
+            contentField = contentField
+          )
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
+          invoke(it)
+        }
+      }
+    }
+  }
+
+  data class Data(
+    val tag: List<Tag?>?,
+    val subcategoryResults: List<SubcategoryResult?>?,
+    val categoryResults: List<CategoryResult?>?,
+    val contentResults: List<ContentResult?>?
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeList(RESPONSE_FIELDS[0], this@Data.tag) { value, listItemWriter ->
+        value?.forEach { value ->
+          listItemWriter.writeObject(value?.marshaller())
+        }
+      }
+      writer.writeList(RESPONSE_FIELDS[1], this@Data.subcategoryResults) { value, listItemWriter ->
+        value?.forEach { value ->
+          listItemWriter.writeObject(value?.marshaller())
+        }
+      }
+      writer.writeList(RESPONSE_FIELDS[2], this@Data.categoryResults) { value, listItemWriter ->
+        value?.forEach { value ->
+          listItemWriter.writeObject(value?.marshaller())
+        }
+      }
+      writer.writeList(RESPONSE_FIELDS[3], this@Data.contentResults) { value, listItemWriter ->
+        value?.forEach { value ->
+          listItemWriter.writeObject(value?.marshaller())
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forList("tag", "tag", null, true, null),
+        ResponseField.forList("subcategoryResults", "content_subcategory", null, true, null),
+        ResponseField.forList("categoryResults", "content_category", null, true, null),
+        ResponseField.forList("contentResults", "content", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Data = reader.run {
+        val tag = readList<Tag>(RESPONSE_FIELDS[0]) { reader ->
+          reader.readObject<Tag> { reader ->
+            Tag(reader)
+          }
+        }
+        val subcategoryResults = readList<SubcategoryResult>(RESPONSE_FIELDS[1]) { reader ->
+          reader.readObject<SubcategoryResult> { reader ->
+            SubcategoryResult(reader)
+          }
+        }
+        val categoryResults = readList<CategoryResult>(RESPONSE_FIELDS[2]) { reader ->
+          reader.readObject<CategoryResult> { reader ->
+            CategoryResult(reader)
+          }
+        }
+        val contentResults = readList<ContentResult>(RESPONSE_FIELDS[3]) { reader ->
+          reader.readObject<ContentResult> { reader ->
+            ContentResult(reader)
+          }
+        }
+        Data(
+          tag = tag,
+          subcategoryResults = subcategoryResults,
+          categoryResults = categoryResults,
+          contentResults = contentResults
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+  }
+
+  companion object {
+    const val OPERATION_ID: String = "9024180f15a379d91d3982149be4e6ca273ff8f207f50dda44e7781800f606d2"
+
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+      """
+      |query GetContentByTagQuery(${'$'}limit: Int, ${'$'}offset: Int, ${'$'}tag: uuid!, ${'$'}content_order_by: [content_order_by!]) {
+      |  tag(where: {id: {_eq: ${'$'}tag}}) {
+      |    __typename
+      |    ...tagField
+      |  }
+      |  subcategoryResults: content_subcategory(where: {tags: {tag_id: {_eq: ${'$'}tag}}}, limit: ${'$'}limit, offset: ${'$'}offset) {
+      |    __typename
+      |    id
+      |    title
+      |    body: description
+      |    order
+      |    categoryId: category_id
+      |    asset { __typename ...assetFields }
+      |    bgAsset: background_asset { __typename ...assetFields }
+      |    iconTags: tags(where: {tag: {tag_type: {title: {_eq: "Icon Tag"}}}}) {
+      |      __typename
+      |      tag {
+      |        __typename
+      |        ...tagField
+      |      }
+      |    }
+      |  }
+      |  categoryResults: content_category(where: {tags: {tag_id: {_eq: ${'$'}tag}}}, limit: ${'$'}limit, offset: ${'$'}offset) {
+      |    __typename
+      |    ...categoryField
+      |  }
+      |  contentResults: content(where: {tags: {tag_id: {_eq: ${'$'}tag}}}, limit: ${'$'}limit, offset: ${'$'}offset, order_by: ${'$'}content_order_by) {
+      |    __typename
+      |    ...contentField
+      |  }
+      |}
+      |fragment tagField on tag {
+      |  __typename
+      |  id
+      |  name
+      |  tagType: tag_type {
+      |    __typename
+      |    id
+      |    title
+      |    showImage: show_tags_with_image
+      |    showAsPill: show_tags_with_pill
+      |    order
+      |  }
+      |  asset { __typename ...assetFields }
+      |}
+      |fragment assetFields on asset {
+      |  __typename
+      |  id
+      |  stringType: type
+      |  stringUrl: url
+      |  duration
+      |  body: description
+      |  width
+      |  height
+      |}
+      |fragment categoryField on content_category {
+      |  __typename
+      |  id
+      |  title
+      |  body: description
+      |  subcategories {
+      |    __typename
+      |    ...subcategoryId
+      |  }
+      |  asset { __typename ...assetFields }
+      |  bgAsset: background_asset { __typename ...assetFields }
+      |  order
+      |}
+      |fragment contentField on content {
+      |  __typename
+      |  id
+      |  title
+      |  description:short_description
+      |  body: description_top
+      |  footer: description_bottom
+      |  isLiked: is_liked
+      |  showThumbnail: show_thumbnail_in_player
+      |  thumbnail: thumbnailAsset { __typename ...assetFields }
+      |  isLocked: is_locked
+      |  isViewed: is_viewed
+      |  isViewedInJourney: is_viewed_in_journey
+      |  videoDuration: video_duration
+      |  thumbnail: thumbnailAsset { __typename ...assetFields }
+      |  infoImage: descriptionAsset { __typename ...assetFields }
+      |  asset { __typename ...assetFields }
+      |  mediaPlayerBg: bgAsset { __typename ...assetFields }
+      |  category {
+      |    __typename
+      |    title
+      |  }
+      |  tags(where: {_or: [{tag: {tag_type: {title: {_eq: "Music Genre"}}}}, {tag: {tag_type: {title: {_eq: "Belrenia Guide"}}}}]}) {
+      |    __typename
+      |    tag {
+      |      __typename
+      |      ...tagField
+      |    }
+      |  }
+      |  iconTags: tags(where: {tag: {tag_type: {title: {_eq: "Icon Tag"}}}}) {
+      |    __typename
+      |    tag {
+      |      __typename
+      |      ...tagField
+      |    }
+      |  }
+      |  facilitatorId: facilitator_id
+      |  publishedAt : published_at
+      |  updatedAt : updated_at
+      |}
+      |fragment subcategoryId on content_subcategory {
+      |  __typename
+      |  id
+      |}
+      """.trimMargin()
+    )
+
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "GetContentByTagQuery"
+    }
+  }
+}

@@ -1,0 +1,1725 @@
+package com.syvotia.repository.remote.task.home
+
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.syvotia.repository.remote.task.fragment.AssetFields
+import com.syvotia.repository.remote.task.fragment.CategoryField
+import com.syvotia.repository.remote.task.fragment.ContentField
+import com.syvotia.repository.remote.task.fragment.TagField
+import com.syvotia.repository.remote.task.type.CustomType
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+
+class GetExploreScreenSectionsQuery : Query<GetExploreScreenSectionsQuery.Data, GetExploreScreenSectionsQuery.Data, Operation.Variables> {
+  override fun operationId(): String = OPERATION_ID
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun wrapData(data: Data?): Data? = data
+
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke {
+    Data(it)
+  }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(
+        operation = this,
+        autoPersistQueries = false,
+        withQueryDocument = true,
+        scalarTypeAdapters = scalarTypeAdapters
+      )
+
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
+    operation = this,
+    autoPersistQueries = false,
+    withQueryDocument = true,
+    scalarTypeAdapters = ScalarTypeAdapters.DEFAULT
+  )
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(
+    operation = this,
+    autoPersistQueries = autoPersistQueries,
+    withQueryDocument = withQueryDocument,
+    scalarTypeAdapters = scalarTypeAdapters
+  )
+
+  data class Result(
+    val __typename: String = "config",
+    val explore: Explore?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Result.__typename)
+      writer.writeObject(RESPONSE_FIELDS[1], this@Result.explore?.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("explore", "explore", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Result = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val explore = readObject<Explore>(RESPONSE_FIELDS[1]) { reader ->
+          Explore(reader)
+        }
+        Result(
+          __typename = __typename,
+          explore = explore
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Result> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+  }
+
+  data class Explore(
+    val __typename: String = "explore",
+    val exploreScreenSections: List<ExploreScreenSection?>?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Explore.__typename)
+      writer.writeList(RESPONSE_FIELDS[1], this@Explore.exploreScreenSections) { value, listItemWriter ->
+        value?.forEach { value ->
+          listItemWriter.writeObject(value?.marshaller())
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forList("exploreScreenSections", "explore_slices", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Explore = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val exploreScreenSections = readList<ExploreScreenSection>(RESPONSE_FIELDS[1]) { reader ->
+          reader.readObject<ExploreScreenSection> { reader ->
+            ExploreScreenSection(reader)
+          }
+        }
+        Explore(
+          __typename = __typename,
+          exploreScreenSections = exploreScreenSections
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Explore> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+  }
+
+  data class ExploreScreenSection(
+    val __typename: String = "home_slice",
+    val id: Any?,
+    val type: String?,
+    val userType: String?,
+    val tagTarget: String?,
+    val title: String?,
+    val titleColor: String?,
+    val titleTypography: String?,
+    val secondaryTitle: String?,
+    val secondaryTitleColor: String?,
+    val secondaryTitleTypography: String?,
+    val space: Int?,
+    val order: Int?,
+    val limit: Int?,
+    val alignment: String?,
+    val dismissible: Boolean?,
+    val enableSeeAll: Boolean?,
+    val sortBy: String?,
+    val sortDirection: String?,
+    val shareLink: String?,
+    val shareTitle: String?,
+    val shareText: String?,
+    val ctaNavigationPathType: String?,
+    val ctaNavigationPathTargetId: Any?,
+    val hideIfQuizDone: Boolean?,
+    val skipQuizIntro: Boolean?,
+    val ctaAsset: CtaAsset?,
+    val slides: List<Slide?>?,
+    val tag: Tag?,
+    val tagCategory: List<TagCategory?>?,
+    val tagSubcategory: List<TagSubcategory?>?,
+    val tagContent: List<TagContent?>?,
+    val featuredContent: List<FeaturedContent?>?,
+    val facilitators: List<Facilitator?>?,
+    val events: List<Event?>?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@ExploreScreenSection.__typename)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@ExploreScreenSection.id)
+      writer.writeString(RESPONSE_FIELDS[2], this@ExploreScreenSection.type)
+      writer.writeString(RESPONSE_FIELDS[3], this@ExploreScreenSection.userType)
+      writer.writeString(RESPONSE_FIELDS[4], this@ExploreScreenSection.tagTarget)
+      writer.writeString(RESPONSE_FIELDS[5], this@ExploreScreenSection.title)
+      writer.writeString(RESPONSE_FIELDS[6], this@ExploreScreenSection.titleColor)
+      writer.writeString(RESPONSE_FIELDS[7], this@ExploreScreenSection.titleTypography)
+      writer.writeString(RESPONSE_FIELDS[8], this@ExploreScreenSection.secondaryTitle)
+      writer.writeString(RESPONSE_FIELDS[9], this@ExploreScreenSection.secondaryTitleColor)
+      writer.writeString(RESPONSE_FIELDS[10], this@ExploreScreenSection.secondaryTitleTypography)
+      writer.writeInt(RESPONSE_FIELDS[11], this@ExploreScreenSection.space)
+      writer.writeInt(RESPONSE_FIELDS[12], this@ExploreScreenSection.order)
+      writer.writeInt(RESPONSE_FIELDS[13], this@ExploreScreenSection.limit)
+      writer.writeString(RESPONSE_FIELDS[14], this@ExploreScreenSection.alignment)
+      writer.writeBoolean(RESPONSE_FIELDS[15], this@ExploreScreenSection.dismissible)
+      writer.writeBoolean(RESPONSE_FIELDS[16], this@ExploreScreenSection.enableSeeAll)
+      writer.writeString(RESPONSE_FIELDS[17], this@ExploreScreenSection.sortBy)
+      writer.writeString(RESPONSE_FIELDS[18], this@ExploreScreenSection.sortDirection)
+      writer.writeString(RESPONSE_FIELDS[19], this@ExploreScreenSection.shareLink)
+      writer.writeString(RESPONSE_FIELDS[20], this@ExploreScreenSection.shareTitle)
+      writer.writeString(RESPONSE_FIELDS[21], this@ExploreScreenSection.shareText)
+      writer.writeString(RESPONSE_FIELDS[22], this@ExploreScreenSection.ctaNavigationPathType)
+      writer.writeCustom(RESPONSE_FIELDS[23] as ResponseField.CustomTypeField, this@ExploreScreenSection.ctaNavigationPathTargetId)
+      writer.writeBoolean(RESPONSE_FIELDS[24], this@ExploreScreenSection.hideIfQuizDone)
+      writer.writeBoolean(RESPONSE_FIELDS[25], this@ExploreScreenSection.skipQuizIntro)
+      writer.writeObject(RESPONSE_FIELDS[26], this@ExploreScreenSection.ctaAsset?.marshaller())
+      writer.writeList(RESPONSE_FIELDS[27], this@ExploreScreenSection.slides) { value, listItemWriter ->
+        value?.forEach { value ->
+          listItemWriter.writeObject(value?.marshaller())
+        }
+      }
+      writer.writeObject(RESPONSE_FIELDS[28], this@ExploreScreenSection.tag?.marshaller())
+      writer.writeList(RESPONSE_FIELDS[29], this@ExploreScreenSection.tagCategory) { value, listItemWriter ->
+        value?.forEach { value ->
+          listItemWriter.writeObject(value?.marshaller())
+        }
+      }
+      writer.writeList(RESPONSE_FIELDS[30], this@ExploreScreenSection.tagSubcategory) { value, listItemWriter ->
+        value?.forEach { value ->
+          listItemWriter.writeObject(value?.marshaller())
+        }
+      }
+      writer.writeList(RESPONSE_FIELDS[31], this@ExploreScreenSection.tagContent) { value, listItemWriter ->
+        value?.forEach { value ->
+          listItemWriter.writeObject(value?.marshaller())
+        }
+      }
+      writer.writeList(RESPONSE_FIELDS[32], this@ExploreScreenSection.featuredContent) { value, listItemWriter ->
+        value?.forEach { value ->
+          listItemWriter.writeObject(value?.marshaller())
+        }
+      }
+      writer.writeList(RESPONSE_FIELDS[33], this@ExploreScreenSection.facilitators) { value, listItemWriter ->
+        value?.forEach { value ->
+          listItemWriter.writeObject(value?.marshaller())
+        }
+      }
+      writer.writeList(RESPONSE_FIELDS[34], this@ExploreScreenSection.events) { value, listItemWriter ->
+        value?.forEach { value ->
+          listItemWriter.writeObject(value?.marshaller())
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("id", "id", null, true, CustomType.UUID, null),
+        ResponseField.forString("type", "type", null, true, null),
+        ResponseField.forString("userType", "user_type", null, true, null),
+        ResponseField.forString("tagTarget", "tag_target_type", null, true, null),
+        ResponseField.forString("title", "title", null, true, null),
+        ResponseField.forString("titleColor", "title_color", null, true, null),
+        ResponseField.forString("titleTypography", "title_typography", null, true, null),
+        ResponseField.forString("secondaryTitle", "secondary_title", null, true, null),
+        ResponseField.forString("secondaryTitleColor", "secondary_title_color", null, true, null),
+        ResponseField.forString("secondaryTitleTypography", "secondary_title_typography", null, true, null),
+        ResponseField.forInt("space", "space", null, true, null),
+        ResponseField.forInt("order", "order", null, true, null),
+        ResponseField.forInt("limit", "limit", null, true, null),
+        ResponseField.forString("alignment", "alignment", null, true, null),
+        ResponseField.forBoolean("dismissible", "dismissible", null, true, null),
+        ResponseField.forBoolean("enableSeeAll", "enable_see_all", null, true, null),
+        ResponseField.forString("sortBy", "sort_by", null, true, null),
+        ResponseField.forString("sortDirection", "sort_direction", null, true, null),
+        ResponseField.forString("shareLink", "share_link", null, true, null),
+        ResponseField.forString("shareTitle", "share_title", null, true, null),
+        ResponseField.forString("shareText", "share_text", null, true, null),
+        ResponseField.forString("ctaNavigationPathType", "cta_navigation_path_type", null, true, null),
+        ResponseField.forCustomType("ctaNavigationPathTargetId", "cta_navigation_path_target_id", null, true, CustomType.UUID, null),
+        ResponseField.forBoolean("hideIfQuizDone", "hide_if_quiz_done", null, true, null),
+        ResponseField.forBoolean("skipQuizIntro", "skip_quiz_intro", null, true, null),
+        ResponseField.forObject("ctaAsset", "asset", null, true, null),
+        ResponseField.forList("slides", "slides", null, true, null),
+        ResponseField.forObject("tag", "tag", null, true, null),
+        ResponseField.forList("tagCategory", "tag_categories", null, true, null),
+        ResponseField.forList("tagSubcategory", "tag_subcategories", null, true, null),
+        ResponseField.forList("tagContent", "tag_contents", null, true, null),
+        ResponseField.forList("featuredContent", "featured_contents", null, true, null),
+        ResponseField.forList("facilitators", "facilitators", null, true, null),
+        ResponseField.forList("events", "events", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): ExploreScreenSection = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val id = readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
+        val type = readString(RESPONSE_FIELDS[2])
+        val userType = readString(RESPONSE_FIELDS[3])
+        val tagTarget = readString(RESPONSE_FIELDS[4])
+        val title = readString(RESPONSE_FIELDS[5])
+        val titleColor = readString(RESPONSE_FIELDS[6])
+        val titleTypography = readString(RESPONSE_FIELDS[7])
+        val secondaryTitle = readString(RESPONSE_FIELDS[8])
+        val secondaryTitleColor = readString(RESPONSE_FIELDS[9])
+        val secondaryTitleTypography = readString(RESPONSE_FIELDS[10])
+        val space = readInt(RESPONSE_FIELDS[11])
+        val order = readInt(RESPONSE_FIELDS[12])
+        val limit = readInt(RESPONSE_FIELDS[13])
+        val alignment = readString(RESPONSE_FIELDS[14])
+        val dismissible = readBoolean(RESPONSE_FIELDS[15])
+        val enableSeeAll = readBoolean(RESPONSE_FIELDS[16])
+        val sortBy = readString(RESPONSE_FIELDS[17])
+        val sortDirection = readString(RESPONSE_FIELDS[18])
+        val shareLink = readString(RESPONSE_FIELDS[19])
+        val shareTitle = readString(RESPONSE_FIELDS[20])
+        val shareText = readString(RESPONSE_FIELDS[21])
+        val ctaNavigationPathType = readString(RESPONSE_FIELDS[22])
+        val ctaNavigationPathTargetId = readCustomType<Any>(RESPONSE_FIELDS[23] as ResponseField.CustomTypeField)
+        val hideIfQuizDone = readBoolean(RESPONSE_FIELDS[24])
+        val skipQuizIntro = readBoolean(RESPONSE_FIELDS[25])
+        val ctaAsset = readObject<CtaAsset>(RESPONSE_FIELDS[26]) { reader ->
+          CtaAsset(reader)
+        }
+        val slides = readList<Slide>(RESPONSE_FIELDS[27]) { reader ->
+          reader.readObject<Slide> { reader ->
+            Slide(reader)
+          }
+        }
+        val tag = readObject<Tag>(RESPONSE_FIELDS[28]) { reader ->
+          Tag(reader)
+        }
+        val tagCategory = readList<TagCategory>(RESPONSE_FIELDS[29]) { reader ->
+          reader.readObject<TagCategory> { reader ->
+            TagCategory(reader)
+          }
+        }
+        val tagSubcategory = readList<TagSubcategory>(RESPONSE_FIELDS[30]) { reader ->
+          reader.readObject<TagSubcategory> { reader ->
+            TagSubcategory(reader)
+          }
+        }
+        val tagContent = readList<TagContent>(RESPONSE_FIELDS[31]) { reader ->
+          reader.readObject<TagContent> { reader ->
+            TagContent(reader)
+          }
+        }
+        val featuredContent = readList<FeaturedContent>(RESPONSE_FIELDS[32]) { reader ->
+          reader.readObject<FeaturedContent> { reader ->
+            FeaturedContent(reader)
+          }
+        }
+        val facilitators = readList<Facilitator>(RESPONSE_FIELDS[33]) { reader ->
+          reader.readObject<Facilitator> { reader ->
+            Facilitator(reader)
+          }
+        }
+        val events = readList<Event>(RESPONSE_FIELDS[34]) { reader ->
+          reader.readObject<Event> { reader ->
+            Event(reader)
+          }
+        }
+        ExploreScreenSection(
+          __typename = __typename,
+          id = id,
+          type = type,
+          userType = userType,
+          tagTarget = tagTarget,
+          title = title,
+          titleColor = titleColor,
+          titleTypography = titleTypography,
+          secondaryTitle = secondaryTitle,
+          secondaryTitleColor = secondaryTitleColor,
+          secondaryTitleTypography = secondaryTitleTypography,
+          space = space,
+          order = order,
+          limit = limit,
+          alignment = alignment,
+          dismissible = dismissible,
+          enableSeeAll = enableSeeAll,
+          sortBy = sortBy,
+          sortDirection = sortDirection,
+          shareLink = shareLink,
+          shareTitle = shareTitle,
+          shareText = shareText,
+          ctaNavigationPathType = ctaNavigationPathType,
+          ctaNavigationPathTargetId = ctaNavigationPathTargetId,
+          hideIfQuizDone = hideIfQuizDone,
+          skipQuizIntro = skipQuizIntro,
+          ctaAsset = ctaAsset,
+          slides = slides,
+          tag = tag,
+          tagCategory = tagCategory,
+          tagSubcategory = tagSubcategory,
+          tagContent = tagContent,
+          featuredContent = featuredContent,
+          facilitators = facilitators,
+          events = events
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<ExploreScreenSection> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+  }
+
+  data class CtaAsset(
+    val __typename: String = "asset",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@CtaAsset.__typename)
+      this@CtaAsset.fragments.marshaller().marshal(writer)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): CtaAsset = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments(reader)
+        CtaAsset(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<CtaAsset> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+
+    data class Fragments(
+      val assetFields: AssetFields
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeFragment(this@Fragments.assetFields.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+          val assetFields = readFragment<AssetFields>(RESPONSE_FIELDS[0]) { reader ->
+            AssetFields(reader)
+          }!!
+          Fragments(
+            assetFields = assetFields
+          )
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
+          invoke(it)
+        }
+      }
+    }
+  }
+
+  data class Slide(
+    val __typename: String = "home_slice_slide",
+    val id: Any?,
+    val title: String?,
+    val body: String?,
+    val order: Int?,
+    val asset: Asset?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Slide.__typename)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Slide.id)
+      writer.writeString(RESPONSE_FIELDS[2], this@Slide.title)
+      writer.writeString(RESPONSE_FIELDS[3], this@Slide.body)
+      writer.writeInt(RESPONSE_FIELDS[4], this@Slide.order)
+      writer.writeObject(RESPONSE_FIELDS[5], this@Slide.asset?.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("id", "id", null, true, CustomType.UUID, null),
+        ResponseField.forString("title", "title", null, true, null),
+        ResponseField.forString("body", "description", null, true, null),
+        ResponseField.forInt("order", "order", null, true, null),
+        ResponseField.forObject("asset", "asset", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Slide = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val id = readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
+        val title = readString(RESPONSE_FIELDS[2])
+        val body = readString(RESPONSE_FIELDS[3])
+        val order = readInt(RESPONSE_FIELDS[4])
+        val asset = readObject<Asset>(RESPONSE_FIELDS[5]) { reader ->
+          Asset(reader)
+        }
+        Slide(
+          __typename = __typename,
+          id = id,
+          title = title,
+          body = body,
+          order = order,
+          asset = asset
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Slide> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+  }
+
+  data class Asset(
+    val __typename: String = "asset",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Asset.__typename)
+      this@Asset.fragments.marshaller().marshal(writer)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Asset = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments(reader)
+        Asset(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Asset> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+
+    data class Fragments(
+      val assetFields: AssetFields
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeFragment(this@Fragments.assetFields.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+          val assetFields = readFragment<AssetFields>(RESPONSE_FIELDS[0]) { reader ->
+            AssetFields(reader)
+          }!!
+          Fragments(
+            assetFields = assetFields
+          )
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
+          invoke(it)
+        }
+      }
+    }
+  }
+
+  data class Tag(
+    val __typename: String = "tag",
+    val id: Any?,
+    val name: String?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Tag.__typename)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Tag.id)
+      writer.writeString(RESPONSE_FIELDS[2], this@Tag.name)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("id", "id", null, true, CustomType.UUID, null),
+        ResponseField.forString("name", "name", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Tag = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val id = readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
+        val name = readString(RESPONSE_FIELDS[2])
+        Tag(
+          __typename = __typename,
+          id = id,
+          name = name
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Tag> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+  }
+
+  data class TagCategory(
+    val __typename: String = "content_category",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@TagCategory.__typename)
+      this@TagCategory.fragments.marshaller().marshal(writer)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): TagCategory = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments(reader)
+        TagCategory(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<TagCategory> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+
+    data class Fragments(
+      val categoryField: CategoryField
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeFragment(this@Fragments.categoryField.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+          val categoryField = readFragment<CategoryField>(RESPONSE_FIELDS[0]) { reader ->
+            CategoryField(reader)
+          }!!
+          Fragments(
+            categoryField = categoryField
+          )
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
+          invoke(it)
+        }
+      }
+    }
+  }
+
+  data class TagSubcategory(
+    val __typename: String = "content_subcategory",
+    val id: Any?,
+    val title: String?,
+    val body: String?,
+    val order: Int?,
+    val categoryId: Any?,
+    val asset: Asset1?,
+    val bgAsset: BgAsset?,
+    val iconTags: List<IconTag?>?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@TagSubcategory.__typename)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@TagSubcategory.id)
+      writer.writeString(RESPONSE_FIELDS[2], this@TagSubcategory.title)
+      writer.writeString(RESPONSE_FIELDS[3], this@TagSubcategory.body)
+      writer.writeInt(RESPONSE_FIELDS[4], this@TagSubcategory.order)
+      writer.writeCustom(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, this@TagSubcategory.categoryId)
+      writer.writeObject(RESPONSE_FIELDS[6], this@TagSubcategory.asset?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[7], this@TagSubcategory.bgAsset?.marshaller())
+      writer.writeList(RESPONSE_FIELDS[8], this@TagSubcategory.iconTags) { value, listItemWriter ->
+        value?.forEach { value ->
+          listItemWriter.writeObject(value?.marshaller())
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("id", "id", null, true, CustomType.UUID, null),
+        ResponseField.forString("title", "title", null, true, null),
+        ResponseField.forString("body", "description", null, true, null),
+        ResponseField.forInt("order", "order", null, true, null),
+        ResponseField.forCustomType("categoryId", "category_id", null, true, CustomType.UUID, null),
+        ResponseField.forObject("asset", "asset", null, true, null),
+        ResponseField.forObject("bgAsset", "background_asset", null, true, null),
+        ResponseField.forList("iconTags", "tags", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): TagSubcategory = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val id = readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
+        val title = readString(RESPONSE_FIELDS[2])
+        val body = readString(RESPONSE_FIELDS[3])
+        val order = readInt(RESPONSE_FIELDS[4])
+        val categoryId = readCustomType<Any>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)
+        val asset = readObject<Asset1>(RESPONSE_FIELDS[6]) { reader ->
+          Asset1(reader)
+        }
+        val bgAsset = readObject<BgAsset>(RESPONSE_FIELDS[7]) { reader ->
+          BgAsset(reader)
+        }
+        val iconTags = readList<IconTag>(RESPONSE_FIELDS[8]) { reader ->
+          reader.readObject<IconTag> { reader ->
+            IconTag(reader)
+          }
+        }
+        TagSubcategory(
+          __typename = __typename,
+          id = id,
+          title = title,
+          body = body,
+          order = order,
+          categoryId = categoryId,
+          asset = asset,
+          bgAsset = bgAsset,
+          iconTags = iconTags
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<TagSubcategory> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+  }
+
+  data class Asset1(
+    val __typename: String = "asset",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Asset1.__typename)
+      this@Asset1.fragments.marshaller().marshal(writer)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Asset1 = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments(reader)
+        Asset1(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Asset1> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+
+    data class Fragments(
+      val assetFields: AssetFields
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeFragment(this@Fragments.assetFields.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+          val assetFields = readFragment<AssetFields>(RESPONSE_FIELDS[0]) { reader ->
+            AssetFields(reader)
+          }!!
+          Fragments(
+            assetFields = assetFields
+          )
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
+          invoke(it)
+        }
+      }
+    }
+  }
+
+  data class BgAsset(
+    val __typename: String = "asset",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@BgAsset.__typename)
+      this@BgAsset.fragments.marshaller().marshal(writer)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): BgAsset = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments(reader)
+        BgAsset(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<BgAsset> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+
+    data class Fragments(
+      val assetFields: AssetFields
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeFragment(this@Fragments.assetFields.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+          val assetFields = readFragment<AssetFields>(RESPONSE_FIELDS[0]) { reader ->
+            AssetFields(reader)
+          }!!
+          Fragments(
+            assetFields = assetFields
+          )
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
+          invoke(it)
+        }
+      }
+    }
+  }
+
+  data class IconTag(
+    val __typename: String = "content_tag",
+    val tag: Tag1?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@IconTag.__typename)
+      writer.writeObject(RESPONSE_FIELDS[1], this@IconTag.tag?.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("tag", "tag", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): IconTag = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val tag = readObject<Tag1>(RESPONSE_FIELDS[1]) { reader ->
+          Tag1(reader)
+        }
+        IconTag(
+          __typename = __typename,
+          tag = tag
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<IconTag> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+  }
+
+  data class Tag1(
+    val __typename: String = "tag",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Tag1.__typename)
+      this@Tag1.fragments.marshaller().marshal(writer)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Tag1 = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments(reader)
+        Tag1(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Tag1> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+
+    data class Fragments(
+      val tagField: TagField
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeFragment(this@Fragments.tagField.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+          val tagField = readFragment<TagField>(RESPONSE_FIELDS[0]) { reader ->
+            TagField(reader)
+          }!!
+          Fragments(
+            tagField = tagField
+          )
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
+          invoke(it)
+        }
+      }
+    }
+  }
+
+  data class TagContent(
+    val __typename: String = "content",
+    val order: Int?,
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@TagContent.__typename)
+      writer.writeInt(RESPONSE_FIELDS[1], this@TagContent.order)
+      this@TagContent.fragments.marshaller().marshal(writer)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("order", "order", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): TagContent = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val order = readInt(RESPONSE_FIELDS[1])
+        val fragments = Fragments(reader)
+        TagContent(
+          __typename = __typename,
+          order = order,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<TagContent> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+
+    data class Fragments(
+      val contentField: ContentField
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeFragment(this@Fragments.contentField.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+          val contentField = readFragment<ContentField>(RESPONSE_FIELDS[0]) { reader ->
+            ContentField(reader)
+          }!!
+          Fragments(
+            contentField = contentField
+          )
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
+          invoke(it)
+        }
+      }
+    }
+  }
+
+  data class FeaturedContent(
+    val __typename: String = "content",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@FeaturedContent.__typename)
+      this@FeaturedContent.fragments.marshaller().marshal(writer)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): FeaturedContent = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments(reader)
+        FeaturedContent(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<FeaturedContent> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+
+    data class Fragments(
+      val contentField: ContentField
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeFragment(this@Fragments.contentField.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+          val contentField = readFragment<ContentField>(RESPONSE_FIELDS[0]) { reader ->
+            ContentField(reader)
+          }!!
+          Fragments(
+            contentField = contentField
+          )
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
+          invoke(it)
+        }
+      }
+    }
+  }
+
+  data class Facilitator(
+    val __typename: String = "facilitators",
+    val id: Any?,
+    val fullName: String?,
+    val shortName: String?,
+    val description: String?,
+    val order: Int?,
+    val coverImage: CoverImage?,
+    val profileImage: ProfileImage?,
+    val icon: Icon?,
+    val content: List<Content?>?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Facilitator.__typename)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Facilitator.id)
+      writer.writeString(RESPONSE_FIELDS[2], this@Facilitator.fullName)
+      writer.writeString(RESPONSE_FIELDS[3], this@Facilitator.shortName)
+      writer.writeString(RESPONSE_FIELDS[4], this@Facilitator.description)
+      writer.writeInt(RESPONSE_FIELDS[5], this@Facilitator.order)
+      writer.writeObject(RESPONSE_FIELDS[6], this@Facilitator.coverImage?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[7], this@Facilitator.profileImage?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[8], this@Facilitator.icon?.marshaller())
+      writer.writeList(RESPONSE_FIELDS[9], this@Facilitator.content) { value, listItemWriter ->
+        value?.forEach { value ->
+          listItemWriter.writeObject(value?.marshaller())
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("id", "id", null, true, CustomType.UUID, null),
+        ResponseField.forString("fullName", "full_name", null, true, null),
+        ResponseField.forString("shortName", "short_name", null, true, null),
+        ResponseField.forString("description", "description", null, true, null),
+        ResponseField.forInt("order", "order", null, true, null),
+        ResponseField.forObject("coverImage", "cover_image", null, true, null),
+        ResponseField.forObject("profileImage", "profile_image", null, true, null),
+        ResponseField.forObject("icon", "icon", null, true, null),
+        ResponseField.forList("content", "content", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Facilitator = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val id = readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
+        val fullName = readString(RESPONSE_FIELDS[2])
+        val shortName = readString(RESPONSE_FIELDS[3])
+        val description = readString(RESPONSE_FIELDS[4])
+        val order = readInt(RESPONSE_FIELDS[5])
+        val coverImage = readObject<CoverImage>(RESPONSE_FIELDS[6]) { reader ->
+          CoverImage(reader)
+        }
+        val profileImage = readObject<ProfileImage>(RESPONSE_FIELDS[7]) { reader ->
+          ProfileImage(reader)
+        }
+        val icon = readObject<Icon>(RESPONSE_FIELDS[8]) { reader ->
+          Icon(reader)
+        }
+        val content = readList<Content>(RESPONSE_FIELDS[9]) { reader ->
+          reader.readObject<Content> { reader ->
+            Content(reader)
+          }
+        }
+        Facilitator(
+          __typename = __typename,
+          id = id,
+          fullName = fullName,
+          shortName = shortName,
+          description = description,
+          order = order,
+          coverImage = coverImage,
+          profileImage = profileImage,
+          icon = icon,
+          content = content
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Facilitator> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+  }
+
+  data class CoverImage(
+    val __typename: String = "asset",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@CoverImage.__typename)
+      this@CoverImage.fragments.marshaller().marshal(writer)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): CoverImage = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments(reader)
+        CoverImage(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<CoverImage> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+
+    data class Fragments(
+      val assetFields: AssetFields
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeFragment(this@Fragments.assetFields.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+          val assetFields = readFragment<AssetFields>(RESPONSE_FIELDS[0]) { reader ->
+            AssetFields(reader)
+          }!!
+          Fragments(
+            assetFields = assetFields
+          )
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
+          invoke(it)
+        }
+      }
+    }
+  }
+
+  data class ProfileImage(
+    val __typename: String = "asset",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@ProfileImage.__typename)
+      this@ProfileImage.fragments.marshaller().marshal(writer)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): ProfileImage = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments(reader)
+        ProfileImage(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<ProfileImage> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+
+    data class Fragments(
+      val assetFields: AssetFields
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeFragment(this@Fragments.assetFields.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+          val assetFields = readFragment<AssetFields>(RESPONSE_FIELDS[0]) { reader ->
+            AssetFields(reader)
+          }!!
+          Fragments(
+            assetFields = assetFields
+          )
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
+          invoke(it)
+        }
+      }
+    }
+  }
+
+  data class Icon(
+    val __typename: String = "asset",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Icon.__typename)
+      this@Icon.fragments.marshaller().marshal(writer)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Icon = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments(reader)
+        Icon(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Icon> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+
+    data class Fragments(
+      val assetFields: AssetFields
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeFragment(this@Fragments.assetFields.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+          val assetFields = readFragment<AssetFields>(RESPONSE_FIELDS[0]) { reader ->
+            AssetFields(reader)
+          }!!
+          Fragments(
+            assetFields = assetFields
+          )
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
+          invoke(it)
+        }
+      }
+    }
+  }
+
+  data class Content(
+    val __typename: String = "content",
+    val order: Int?,
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Content.__typename)
+      writer.writeInt(RESPONSE_FIELDS[1], this@Content.order)
+      this@Content.fragments.marshaller().marshal(writer)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("order", "order", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Content = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val order = readInt(RESPONSE_FIELDS[1])
+        val fragments = Fragments(reader)
+        Content(
+          __typename = __typename,
+          order = order,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Content> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+
+    data class Fragments(
+      val contentField: ContentField
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeFragment(this@Fragments.contentField.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+          val contentField = readFragment<ContentField>(RESPONSE_FIELDS[0]) { reader ->
+            ContentField(reader)
+          }!!
+          Fragments(
+            contentField = contentField
+          )
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
+          invoke(it)
+        }
+      }
+    }
+  }
+
+  data class Event(
+    val __typename: String = "event",
+    val id: Any?,
+    val title: String?,
+    val description: String?,
+    val date: String?,
+    val startingTime: String?,
+    val endingTime: String?,
+    val status: String?,
+    val location: String?,
+    val link: String?,
+    val userStatus: String?,
+    val bgImage: BgImage?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Event.__typename)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Event.id)
+      writer.writeString(RESPONSE_FIELDS[2], this@Event.title)
+      writer.writeString(RESPONSE_FIELDS[3], this@Event.description)
+      writer.writeString(RESPONSE_FIELDS[4], this@Event.date)
+      writer.writeString(RESPONSE_FIELDS[5], this@Event.startingTime)
+      writer.writeString(RESPONSE_FIELDS[6], this@Event.endingTime)
+      writer.writeString(RESPONSE_FIELDS[7], this@Event.status)
+      writer.writeString(RESPONSE_FIELDS[8], this@Event.location)
+      writer.writeString(RESPONSE_FIELDS[9], this@Event.link)
+      writer.writeString(RESPONSE_FIELDS[10], this@Event.userStatus)
+      writer.writeObject(RESPONSE_FIELDS[11], this@Event.bgImage?.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("id", "id", null, true, CustomType.UUID, null),
+        ResponseField.forString("title", "title", null, true, null),
+        ResponseField.forString("description", "description", null, true, null),
+        ResponseField.forString("date", "date", null, true, null),
+        ResponseField.forString("startingTime", "starting_time", null, true, null),
+        ResponseField.forString("endingTime", "ending_time", null, true, null),
+        ResponseField.forString("status", "status", null, true, null),
+        ResponseField.forString("location", "location", null, true, null),
+        ResponseField.forString("link", "link", null, true, null),
+        ResponseField.forString("userStatus", "user_status", null, true, null),
+        ResponseField.forObject("bgImage", "background", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Event = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val id = readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
+        val title = readString(RESPONSE_FIELDS[2])
+        val description = readString(RESPONSE_FIELDS[3])
+        val date = readString(RESPONSE_FIELDS[4])
+        val startingTime = readString(RESPONSE_FIELDS[5])
+        val endingTime = readString(RESPONSE_FIELDS[6])
+        val status = readString(RESPONSE_FIELDS[7])
+        val location = readString(RESPONSE_FIELDS[8])
+        val link = readString(RESPONSE_FIELDS[9])
+        val userStatus = readString(RESPONSE_FIELDS[10])
+        val bgImage = readObject<BgImage>(RESPONSE_FIELDS[11]) { reader ->
+          BgImage(reader)
+        }
+        Event(
+          __typename = __typename,
+          id = id,
+          title = title,
+          description = description,
+          date = date,
+          startingTime = startingTime,
+          endingTime = endingTime,
+          status = status,
+          location = location,
+          link = link,
+          userStatus = userStatus,
+          bgImage = bgImage
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Event> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+  }
+
+  data class BgImage(
+    val __typename: String = "asset",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@BgImage.__typename)
+      this@BgImage.fragments.marshaller().marshal(writer)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): BgImage = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments(reader)
+        BgImage(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<BgImage> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+
+    data class Fragments(
+      val assetFields: AssetFields
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeFragment(this@Fragments.assetFields.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+          val assetFields = readFragment<AssetFields>(RESPONSE_FIELDS[0]) { reader ->
+            AssetFields(reader)
+          }!!
+          Fragments(
+            assetFields = assetFields
+          )
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
+          invoke(it)
+        }
+      }
+    }
+  }
+
+  data class Data(
+    val result: List<Result?>?
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeList(RESPONSE_FIELDS[0], this@Data.result) { value, listItemWriter ->
+        value?.forEach { value ->
+          listItemWriter.writeObject(value?.marshaller())
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forList("result", "config", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Data = reader.run {
+        val result = readList<Result>(RESPONSE_FIELDS[0]) { reader ->
+          reader.readObject<Result> { reader ->
+            Result(reader)
+          }
+        }
+        Data(
+          result = result
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+  }
+
+  companion object {
+    const val OPERATION_ID: String = "3cd966b68e1bc75b339799f7f9b136b193ffcc4c5f49dd34237d69fc58b14dcf"
+
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+      """
+      |query GetExploreScreenSectionsQuery {
+      |  result: config(where: {active: {_eq: true}}) {
+      |    __typename
+      |    explore {
+      |      __typename
+      |      exploreScreenSections: explore_slices(order_by: {order: asc}) {
+      |        __typename
+      |        id
+      |        type
+      |        userType: user_type
+      |        tagTarget: tag_target_type
+      |        title
+      |        titleColor: title_color
+      |        titleTypography: title_typography
+      |        secondaryTitle: secondary_title
+      |        secondaryTitleColor: secondary_title_color
+      |        secondaryTitleTypography: secondary_title_typography
+      |        space
+      |        order
+      |        limit
+      |        alignment
+      |        dismissible
+      |        enableSeeAll: enable_see_all
+      |        sortBy: sort_by
+      |        sortDirection: sort_direction
+      |        shareLink: share_link
+      |        shareTitle: share_title
+      |        shareText: share_text
+      |        ctaNavigationPathType: cta_navigation_path_type
+      |        ctaNavigationPathTargetId: cta_navigation_path_target_id
+      |        hideIfQuizDone: hide_if_quiz_done
+      |        skipQuizIntro: skip_quiz_intro
+      |        ctaAsset: asset { __typename ...assetFields }
+      |        slides(order_by: {order: asc}) {
+      |          __typename
+      |          id
+      |          title
+      |          body: description
+      |          order
+      |          asset { __typename ...assetFields }
+      |        }
+      |        tag {
+      |          __typename
+      |          id
+      |          name
+      |        }
+      |        tagCategory: tag_categories {
+      |          __typename
+      |          ...categoryField
+      |        }
+      |        tagSubcategory: tag_subcategories {
+      |          __typename
+      |          id
+      |          title
+      |          body: description
+      |          order
+      |          categoryId: category_id
+      |          asset { __typename ...assetFields }
+      |          bgAsset: background_asset { __typename ...assetFields }
+      |          iconTags: tags(where: {tag: {tag_type: {title: {_eq: "Icon Tag"}}}}) {
+      |            __typename
+      |            tag {
+      |              __typename
+      |              ...tagField
+      |            }
+      |          }
+      |        }
+      |        tagContent: tag_contents { __typename order ...contentField }
+      |        featuredContent: featured_contents { __typename ...contentField }
+      |        facilitators {
+      |          __typename
+      |          id
+      |          fullName: full_name
+      |          shortName: short_name
+      |          description
+      |          order
+      |          coverImage: cover_image { __typename ...assetFields }
+      |          profileImage: profile_image { __typename ...assetFields }
+      |          icon { __typename ...assetFields }
+      |          content(order_by: {published_at: desc}) { __typename order ...contentField }
+      |        }
+      |        events(order_by: {date: asc}) {
+      |          __typename
+      |          id
+      |          title
+      |          description
+      |          date
+      |          startingTime: starting_time
+      |          endingTime: ending_time
+      |          status
+      |          location
+      |          link
+      |          userStatus: user_status
+      |          bgImage: background { __typename ...assetFields }
+      |        }
+      |      }
+      |    }
+      |  }
+      |}
+      |fragment assetFields on asset {
+      |  __typename
+      |  id
+      |  stringType: type
+      |  stringUrl: url
+      |  duration
+      |  body: description
+      |  width
+      |  height
+      |}
+      |fragment categoryField on content_category {
+      |  __typename
+      |  id
+      |  title
+      |  body: description
+      |  subcategories {
+      |    __typename
+      |    ...subcategoryId
+      |  }
+      |  asset { __typename ...assetFields }
+      |  bgAsset: background_asset { __typename ...assetFields }
+      |  order
+      |}
+      |fragment tagField on tag {
+      |  __typename
+      |  id
+      |  name
+      |  tagType: tag_type {
+      |    __typename
+      |    id
+      |    title
+      |    showImage: show_tags_with_image
+      |    showAsPill: show_tags_with_pill
+      |    order
+      |  }
+      |  asset { __typename ...assetFields }
+      |}
+      |fragment contentField on content {
+      |  __typename
+      |  id
+      |  title
+      |  description:short_description
+      |  body: description_top
+      |  footer: description_bottom
+      |  isLiked: is_liked
+      |  showThumbnail: show_thumbnail_in_player
+      |  thumbnail: thumbnailAsset { __typename ...assetFields }
+      |  isLocked: is_locked
+      |  isViewed: is_viewed
+      |  isViewedInJourney: is_viewed_in_journey
+      |  videoDuration: video_duration
+      |  thumbnail: thumbnailAsset { __typename ...assetFields }
+      |  infoImage: descriptionAsset { __typename ...assetFields }
+      |  asset { __typename ...assetFields }
+      |  mediaPlayerBg: bgAsset { __typename ...assetFields }
+      |  category {
+      |    __typename
+      |    title
+      |  }
+      |  tags(where: {_or: [{tag: {tag_type: {title: {_eq: "Music Genre"}}}}, {tag: {tag_type: {title: {_eq: "Belrenia Guide"}}}}]}) {
+      |    __typename
+      |    tag {
+      |      __typename
+      |      ...tagField
+      |    }
+      |  }
+      |  iconTags: tags(where: {tag: {tag_type: {title: {_eq: "Icon Tag"}}}}) {
+      |    __typename
+      |    tag {
+      |      __typename
+      |      ...tagField
+      |    }
+      |  }
+      |  facilitatorId: facilitator_id
+      |  publishedAt : published_at
+      |  updatedAt : updated_at
+      |}
+      |fragment subcategoryId on content_subcategory {
+      |  __typename
+      |  id
+      |}
+      """.trimMargin()
+    )
+
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "GetExploreScreenSectionsQuery"
+    }
+  }
+}

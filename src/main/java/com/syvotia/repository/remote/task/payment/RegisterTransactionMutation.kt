@@ -1,0 +1,177 @@
+package com.syvotia.repository.remote.task.payment
+
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.Input
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+
+data class RegisterTransactionMutation(
+  val transactionId: Input<List<String>> = Input.absent(),
+  val os: String
+) : Mutation<RegisterTransactionMutation.Data, RegisterTransactionMutation.Data, Operation.Variables> {
+  @Transient
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+      if (this@RegisterTransactionMutation.transactionId.defined) {
+        this["transactionId"] = this@RegisterTransactionMutation.transactionId.value
+      }
+      this["os"] = this@RegisterTransactionMutation.os
+    }
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+      if (this@RegisterTransactionMutation.transactionId.defined) {
+        writer.writeList("transactionId") { listItemWriter ->
+          this@RegisterTransactionMutation.transactionId.value?.forEach { listItemWriter.writeString(it) }
+        }
+      }
+      writer.writeString("os", this@RegisterTransactionMutation.os)
+    }
+  }
+
+  override fun operationId(): String = OPERATION_ID
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun wrapData(data: Data?): Data? = data
+
+  override fun variables(): Operation.Variables = variables
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke {
+    Data(it)
+  }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(
+        operation = this,
+        autoPersistQueries = false,
+        withQueryDocument = true,
+        scalarTypeAdapters = scalarTypeAdapters
+      )
+
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
+    operation = this,
+    autoPersistQueries = false,
+    withQueryDocument = true,
+    scalarTypeAdapters = ScalarTypeAdapters.DEFAULT
+  )
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(
+    operation = this,
+    autoPersistQueries = autoPersistQueries,
+    withQueryDocument = withQueryDocument,
+    scalarTypeAdapters = scalarTypeAdapters
+  )
+
+  data class Result(
+    val __typename: String = "transaction",
+    val transactionId: String?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Result.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@Result.transactionId)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("transactionId", "transaction_id", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Result = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val transactionId = readString(RESPONSE_FIELDS[1])
+        Result(
+          __typename = __typename,
+          transactionId = transactionId
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Result> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+  }
+
+  data class Data(
+    val result: List<Result?>?
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeList(RESPONSE_FIELDS[0], this@Data.result) { value, listItemWriter ->
+        value?.forEach { value ->
+          listItemWriter.writeObject(value?.marshaller())
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forList("result", "register_transaction", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Data = reader.run {
+        val result = readList<Result>(RESPONSE_FIELDS[0]) { reader ->
+          reader.readObject<Result> { reader ->
+            Result(reader)
+          }
+        }
+        Data(
+          result = result
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+  }
+
+  companion object {
+    const val OPERATION_ID: String = "046fa6d267db20c6b299b781c5d62c8dc3a88ee1d3e103e5e4dfdba8475b9c3e"
+
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+      """
+      |mutation RegisterTransactionMutation(${'$'}transactionId: [String!], ${'$'}os: String!) {
+      |  result: register_transaction(args: {transaction_ids: ${'$'}transactionId, os: ${'$'}os}) {
+      |    __typename
+      |    transactionId: transaction_id
+      |  }
+      |}
+      |
+      """.trimMargin()
+    )
+
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "RegisterTransactionMutation"
+    }
+  }
+}
