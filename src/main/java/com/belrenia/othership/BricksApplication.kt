@@ -33,6 +33,13 @@ class BricksApplication : DaggerApplication() {
      */
     private lateinit var appComponent: AppComponent
 
+    /**
+     * The GraphQL endpoint of all five repository components, read once. The system property
+     * othership.backend.url points it elsewhere (a local backend).
+     */
+    private val baseUrl: String =
+        System.getProperty("othership.backend.url", "https://api.backend.example/v1/graphql")
+
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
         // Dagger's build() throws IllegalStateException if the application or any of the five
         // repository components is left unset.
@@ -88,40 +95,40 @@ class BricksApplication : DaggerApplication() {
 
     /**
      * All five repository providers build a separate component with the same application context
-     * and the same endpoint. Changing the endpoint means editing all five.
+     * and the same endpoint, baseUrl.
      */
     private fun provideRepositoryComponent(): RepositoryComponent {
         return DaggerRepositoryComponent.builder()
             .context(this)
-            .baseUrl("https://api.backend.example/v1/graphql")
+            .baseUrl(baseUrl)
             .build()
     }
 
     private fun provideContentRepositoryComponent(): ContentRepositoryComponent {
         return DaggerContentRepositoryComponent.builder()
             .context(this)
-            .baseUrl("https://api.backend.example/v1/graphql")
+            .baseUrl(baseUrl)
             .build()
     }
 
     private fun provideQuizRepositoryComponent(): QuizRepositoryComponent {
         return DaggerQuizRepositoryComponent.builder()
             .context(this)
-            .baseUrl("https://api.backend.example/v1/graphql")
+            .baseUrl(baseUrl)
             .build()
     }
 
     private fun provideProfileRepository(): ProfileRepositoryComponent {
         return DaggerProfileRepositoryComponent.builder()
             .context(this)
-            .baseUrl("https://api.backend.example/v1/graphql")
+            .baseUrl(baseUrl)
             .build()
     }
 
     private fun provideUserRepositoryComponent(): UserRepositoryComponent {
         return DaggerUserRepositoryComponent.builder()
             .context(this)
-            .baseUrl("https://api.backend.example/v1/graphql")
+            .baseUrl(baseUrl)
             .build()
     }
 }
