@@ -617,22 +617,22 @@ class MainActivity :
                     checkIfMediaPlayerOpened(),
                     isLoggedIn != OnboardingLoggedIn.FALSE,
                     it,
-                    { navigateToSubscription() },
                     { startOnboarding() },
-                    { openRegisterAlert() },
-                    { navigateToQuiz() },
-                    { onDownloadedContentItemClicked() },
-                    { viewModel.onMediaContentClicked(it) },
-                    { viewModel.onJourneyDetailsClicked(it) },
+                    { navigateToSubscription() },
+                    { binding.navigationBar.selectedItemId = R.id.home_graph_nav },
+                    { binding.navigationBar.selectedItemId = R.id.explore_graph_nav },
+                    { binding.navigationBar.selectedItemId = R.id.journey_nav_graph },
                     { viewModel.onCategoryClicked(it) },
                     { viewModel.onSubcategoryClicked(it) },
-                    { viewModel.onFacilitatorDetailsClicked(it) },
-                    { navigateToScreen(action = R.id.action_nav_to_settings) },
-                    { navigateToScreen(action = R.id.action_nav_to_reminders) },
-                    { navigateToScreen(action = R.id.action_nav_to_search) },
-                    { navigateToScreen(action = R.id.action_nav_to_quiz_explore) },
+                    { onSeeAllClicked(tagId = it, title = "", tagTarget = null, sortBy = null, sortDirection = null) },
+                    { viewModel.onJourneyDetailsClicked(it) },
+                    DeeplinkMediaClickHandler(this),
                     { onLibraryFavouritesItemClicked() },
-                    { viewModel.onSessionDetailsClicked(it) }
+                    { navigateToQuiz() },
+                    { binding.navigationBar.selectedItemId = R.id.profile_nav_graph },
+                    { navigateToScreen(action = R.id.action_nav_to_intro_reminders) },
+                    { navigateToScreen(action = R.id.action_nav_to_reminders) },
+                    { onEventClicked(event = null, eventId = it) }
                 )
             }
         }
@@ -759,7 +759,7 @@ class MainActivity :
     }
 
     override fun onJourneyDestroyed() {
-        mediaPlayerConfig.setJourneyMode(false)
+        mediaPlayerConfig.isJourneyMode = false
     }
 
     override fun onJourneyButtonClickedAsGuest() {
@@ -1506,8 +1506,8 @@ class MainActivity :
      */
     private fun observeOpenMediaPlayerLiveData() {
         viewModel.openMediaPlayerLiveData.observe(this as LifecycleOwner) {
-            mediaPlayerConfig.setJourneyMode(false)
-            mediaPlayerConfig.setOnbMode(false)
+            mediaPlayerConfig.isJourneyMode = false
+            mediaPlayerConfig.isOnbMode = false
             navigateToMediaPlayer(mediaData = it)
         }
     }
@@ -1518,7 +1518,7 @@ class MainActivity :
      */
     private fun navigateToMediaPlayer(mediaData: MediaPlayerDataModel) {
         if (flaggingManager.isMiniPlayerEnabled && !mediaPlayerConfig.isOnbMode) {
-            mediaPlayerConfig.setHasMiniPlayerConfig(true)
+            mediaPlayerConfig.hasMiniPlayerConfig = true
             val mediaFragment: BaseMediaFragment = when (mediaData.mediaType) {
                 MediaType.AUDIO -> AudioFragment()
                 MediaType.VIDEO_LANDSCAPE -> VideoFragment()
@@ -1539,7 +1539,7 @@ class MainActivity :
                 action = {}
             )
         } else {
-            mediaPlayerConfig.setHasMiniPlayerConfig(false)
+            mediaPlayerConfig.hasMiniPlayerConfig = false
             val actionId = when (mediaData.mediaType) {
                 MediaType.AUDIO -> R.id.action_to_media_player_nav_graph
                 MediaType.VIDEO_LANDSCAPE -> R.id.action_to_media_player_video_landscape_nav_graph
@@ -1563,14 +1563,14 @@ class MainActivity :
 
     private fun observeOpenJourneyMediaPlayerLiveData() {
         viewModel.openJourneyMediaPlayerLiveData.observe(this as LifecycleOwner) {
-            mediaPlayerConfig.setJourneyMode(true)
+            mediaPlayerConfig.isJourneyMode = true
             navigateToMediaPlayer(mediaData = it)
         }
     }
 
     private fun observeOpenOnbMediaPlayerLiveData() {
         viewModel.openOnbMediaPlayerLiveData.observe(this as LifecycleOwner) {
-            mediaPlayerConfig.setOnbMode(true)
+            mediaPlayerConfig.isOnbMode = true
             navigateToMediaPlayer(mediaData = it)
         }
     }
@@ -1740,7 +1740,7 @@ class MainActivity :
     override fun onCloseMediaPlayerOnbMode() {
         navController?.navigateUp()
         openOnbQuizIfNeeded()
-        mediaPlayerConfig.setOnbMode(isOnbMode = false)
+        mediaPlayerConfig.isOnbMode = false
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.syvotia.client
 
-import com.belrenia.othership.ui.notification.NotificationsFragment
+import com.syvotia.client.notification.NotificationsFragment
 import com.syvotia.core.view.bottomweb.NotificationsBottomViewFragment
 import com.workinprogress.core.di.scope.FragmentScope
 

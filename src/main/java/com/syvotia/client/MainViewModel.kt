@@ -1,13 +1,17 @@
 package com.syvotia.client
 
+import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.belrenia.othership.ui.main.mapper.ContentMapper
-import com.belrenia.othership.ui.main.mapper.ContentReviewMapper
-import com.belrenia.othership.ui.main.mapper.JourneyMapper
-import com.belrenia.othership.ui.main.mapper.MediaPlayerMapper
-import com.belrenia.othership.ui.main.mapper.SliderMapper
+import com.syvotia.client.mapper.ContentDataMapper
+import com.syvotia.client.mapper.ContentReviewDataMapper
+import com.syvotia.client.mapper.HomeDataMapper
+import com.syvotia.client.mapper.JourneyDataMapper
+import com.syvotia.client.mapper.MediaPlayerDataMapper
+import com.syvotia.client.mapper.SliderDataMapper
+import com.syvotia.client.mapper.SubscriptionDataMapper
 import com.syvotia.content.model.ContentCategoryModel
 import com.syvotia.content.model.ContentModel
 import com.syvotia.content.model.ContentReviewModel
@@ -17,10 +21,12 @@ import com.syvotia.core.base.BaseViewModel
 import com.syvotia.core.model.toMediaModel
 import com.syvotia.core.util.Event
 import com.syvotia.download_manager.model.DownloadManagerMediaContent
+import com.syvotia.home.model.HomeFacilitatorModel
 import com.syvotia.inappnotifications.model.InAppNotificationModel
 import com.syvotia.inappnotifications.model.NotificationType
 import com.syvotia.journey.model.JourneyModel
 import com.syvotia.media_player.model.MediaPlayerDataModel
+import com.syvotia.media_player.model.ViewedContentModel
 import com.syvotia.repository.ContentRepository
 import com.syvotia.repository.ProfileRepository
 import com.syvotia.repository.Repository
@@ -38,11 +44,13 @@ class MainViewModel @Inject constructor(
     private val contentRepository: ContentRepository,
     private val profileRepository: ProfileRepository,
     private val sharedPrefManager: SharedPrefManager,
-    private val journeyMapper: JourneyMapper,
-    private val contentMapper: ContentMapper,
-    private val mediaPlayerMapper: MediaPlayerMapper,
-    private val contentReviewMapper: ContentReviewMapper,
-    private val sliderMapper: SliderMapper
+    private val journeyMapper: JourneyDataMapper,
+    private val contentMapper: ContentDataMapper,
+    private val homeMapper: HomeDataMapper,
+    private val mediaPlayerMapper: MediaPlayerDataMapper,
+    private val contentReviewMapper: ContentReviewDataMapper,
+    private val sliderMapper: SliderDataMapper,
+    private val subscriptionMapper: SubscriptionDataMapper
 ) : BaseViewModel() {
 
     // Media to resume after auth: content id and, for journey media, the journey id
@@ -52,6 +60,13 @@ class MainViewModel @Inject constructor(
      * slider is shown first, and cleared by openJourneyDetails.
      */
     private var openJourneyDetails: Event<String>? = null
+
+    /**
+     * The last content viewed far enough for the session-completed screen; its pop-ups run when
+     * that screen closes.
+     */
+    var lastViewedContentModel: ViewedContentModel? = null
+        private set
 
     private val _loggedInLiveData: MutableLiveData<LoggedIn> = MutableLiveData()
     val loggedInLiveData: LiveData<LoggedIn> get() = _loggedInLiveData
@@ -102,12 +117,24 @@ class MainViewModel @Inject constructor(
     private val _viewAllReviewsLiveData: MutableLiveData<Event<RatingModel>> = MutableLiveData()
     val viewAllReviewsLiveData: LiveData<Event<RatingModel>> get() = _viewAllReviewsLiveData
 
+    private val _mediaInfoLiveData: MutableLiveData<Event<MediaPlayerDataModel>> = MutableLiveData()
+    val mediaInfoLiveData: LiveData<Event<MediaPlayerDataModel>> get() = _mediaInfoLiveData
+
+    private val _openFacilitatorDetailsLiveData: MutableLiveData<Event<HomeFacilitatorModel>> =
+        MutableLiveData()
+    val openFacilitatorDetailsLiveData: LiveData<Event<HomeFacilitatorModel>> get() = _openFacilitatorDetailsLiveData
+
+    private val _openJourneyTabLiveData: MutableLiveData<Event<Boolean>> = MutableLiveData()
+    val openJourneyTabLiveData: LiveData<Event<Boolean>> get() = _openJourneyTabLiveData
+
     /**
      * Sets the value directly rather than posting it, so this must be called on the main thread.
-     * Other updates use postValue because they come from repository callbacks.
+     * Other updates use postValue because they come from repository callbacks. onDone runs once
+     * the login state is out.
      */
-    fun onInit() {
+    fun onInit(hasInternet: Boolean, context: Context, onDone: () -> Unit) {
         _loggedInLiveData.value = repository.isLoggedIn()
+        onDone()
     }
 
     fun onIntentReceived(intent: Intent) {
@@ -152,10 +179,19 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    fun onMediaContentClicked(mediaContentId: String?) {
-        mediaContentId?.let {
-            contentRepository.getMediaContentById(it) { mediaContent, error ->
+    /**
+     * Quiz media is read from the server, not the cache. From a facilitator's page the player
+     * gets no facilitator, so it offers no way back to the same page.
+     */
+    fun onMediaContentClicked(
+        mediaId: String?,
+        isQuizMediaContent: Boolean = false,
+        isIgnoringFacilitator: Boolean = false
+    ) {
+        mediaId?.let {
+            contentRepository.getMediaContentById(it, isQuizMediaContent) { mediaContent, error ->
                 error ?: run {
+                    if (isIgnoringFacilitator) mediaContent?.facilitatorId = null
                     _mediaLiveData.postValue(Event(mediaContent))
                 }
             }
@@ -191,15 +227,15 @@ class MainViewModel @Inject constructor(
      * The Event is consumed once, so a second call does nothing. A non-null journey id routes back
      * through the journey path, which re-checks the lock and the intro screens.
      */
-    fun checkIfLastMediaNotPlayed() {
-        lastMedia?.getContentIfNotHandledOrReturnNull()?.let {
+    fun checkIfLastMediaNotPlayed(navigateForward: Boolean) {
+        lastMedia?.getContentIfNotHandledOrReturnNull()?.takeIf { navigateForward }?.let {
             if (it.second != null) {
                 onJourneyMediaContentClicked(it.first, it.second)
             } else {
                 onMediaContentClicked(it.first)
             }
-            lastMedia = null
         }
+        lastMedia = null
     }
 
     fun checkForceUpdateNeeded(currentVersion: String, onResult: (Boolean) -> Unit) {
@@ -210,7 +246,9 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    fun getOnbContent() = repository.getConfig()?.onbContent
+    fun getOnbContent(onResult: (MediaContent?) -> Unit) {
+        repository.getConfig { config -> onResult(config?.onbContent) }
+    }
 
     fun openOnbContent(mediaContent: MediaContent) {
         mediaPlayerMapper.mediaDataToMediaPlayerMediaData(mediaContent.toMediaModel())?.let {
@@ -219,8 +257,8 @@ class MainViewModel @Inject constructor(
         lastMedia = null
     }
 
-    fun onJourneyMediaContentClicked(mediaContentId: String, journeyId: String?) {
-        contentRepository.getMediaContentById(mediaContentId) { mediaContent, error ->
+    fun onJourneyMediaContentClicked(contentId: String, journeyId: String?) {
+        contentRepository.getMediaContentById(contentId) { mediaContent, error ->
             mediaContent?.let {
                 if (it.isLocked) {
                     if (sharedPrefManager.isGuest()) {
@@ -327,12 +365,22 @@ class MainViewModel @Inject constructor(
         }
     }
 
+    /**
+     * A journey's media played from home opens inside the journey tab.
+     */
+    fun onHomeLinearJourneyMediaContentClicked(contentId: String?, journeyId: String?) {
+        contentId?.let {
+            _openJourneyTabLiveData.postValue(Event(true))
+            onJourneyMediaContentClicked(it, journeyId)
+        }
+    }
+
     fun onJourneyButtonClickedAsGuest() {
         _openAuthLiveData.postValue(Event(true))
     }
 
-    fun onBadgeClicked(id: String, onResult: (BadgeModel) -> Unit) {
-        profileRepository.getBadgeById(id)?.let { onResult(it) }
+    fun onBadgeClicked(badgeId: String, onResult: (BadgeModel) -> Unit) {
+        profileRepository.getBadgeById(badgeId)?.let { onResult(it) }
     }
 
     fun onDownloadMediaContentClicked(mediaContent: DownloadManagerMediaContent?) {
@@ -341,7 +389,7 @@ class MainViewModel @Inject constructor(
         mediaContent?.id?.let { onMediaContentClicked(it) }
     }
 
-    fun onLogoutClicked() {
+    fun onLogoutClicked(context: Context) {
         repository.logout()
     }
 
@@ -351,7 +399,8 @@ class MainViewModel @Inject constructor(
         lastMedia = null
     }
 
-    fun onLikeClicked(id: String?, isLiked: Boolean?, onResult: (String?) -> Unit) {
+    fun onLikeClicked(contentId: String?, isLiked: Boolean?, onResult: (String?) -> Unit) {
+        val id = contentId
         if (sharedPrefManager.isGuest().not()) {
             // A null isLiked counts as not liked, so the item is liked. A null id is sent as "".
             if (isLiked == true) {
@@ -400,5 +449,66 @@ class MainViewModel @Inject constructor(
         _viewAllReviewsLiveData.postValue(Event(
             contentReviewMapper.mapContentReviewModelToReviewModel(subcategoryId, reviewModel)
         ))
+    }
+
+    /**
+     * Opens the info sheet of one session.
+     */
+    fun onSessionDetailsClicked(contentId: String?) {
+        contentId?.let {
+            contentRepository.getMediaContentById(it) { mediaContent, error ->
+                mediaContent?.let { content ->
+                    _mediaInfoLiveData.postValue(
+                        Event(mediaPlayerMapper.mediaDataToMediaPlayerMediaData(content.toMediaModel()))
+                    )
+                }
+            }
+        }
+    }
+
+    fun onFacilitatorDetailsClicked(facilitatorId: String) {
+        contentRepository.getFacilitatorContentById(facilitatorId) { facilitator, error ->
+            facilitator?.let {
+                _openFacilitatorDetailsLiveData.postValue(Event(homeMapper.mapFacilitatorToHomeFacilitatorModel(it)))
+            }
+        }
+    }
+
+    /**
+     * A guest who taps the info sheet's CTA gets the content back once signed in.
+     */
+    fun onInfoCtaClickedAsGuest(contentId: String?) {
+        lastMedia = contentId?.let { Event(Pair(it, null)) }
+    }
+
+    /**
+     * A failed link is shared as an empty one.
+     */
+    fun onShareIconClicked(contentId: String?, onResult: (String) -> Unit) {
+        contentRepository.generateEnvoyUrl(contentId.orEmpty()) { url, _ -> onResult(url.orEmpty()) }
+    }
+
+    /**
+     * The banner's deeplink opens what this view model can open itself: a category, a
+     * subcategory, a session, a journey, the journeys tab or the paywall.
+     */
+    fun onInAppNotificationClicked(inAppNotificationModel: InAppNotificationModel) {
+        val uri = inAppNotificationModel.deeplink?.let { Uri.parse(it) } ?: return
+        when (uri.host) {
+            "category" -> uri.getQueryParameter("category_id")?.let { onCategoryClicked(it) }
+            "subcategory" -> uri.getQueryParameter("subcategory_id")?.let { onSubcategoryClicked(it) }
+            "player" -> onMediaContentClicked(uri.getQueryParameter("content_id"))
+            "journey" -> uri.getQueryParameter("journey_id")?.let { onJourneyDetailsClicked(it) }
+            "journeys" -> _openJourneyTabLiveData.postValue(Event(true))
+            "subscription" -> _openSubscriptionLiveData.postValue(true)
+        }
+    }
+
+    fun isQuizValid(onResult: (Boolean) -> Unit) {
+        repository.getConfig { config -> onResult(config?.quizConfigId != null) }
+    }
+
+    fun saveLastViewedContentModel(viewedContentModel: ViewedContentModel) {
+        lastViewedContentModel = viewedContentModel
     }
 }

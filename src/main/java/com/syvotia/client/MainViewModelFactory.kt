@@ -1,11 +1,13 @@
 package com.syvotia.client
 
 import androidx.lifecycle.ViewModel
-import com.belrenia.othership.ui.main.mapper.ContentMapper
-import com.belrenia.othership.ui.main.mapper.ContentReviewMapper
-import com.belrenia.othership.ui.main.mapper.JourneyMapper
-import com.belrenia.othership.ui.main.mapper.MediaPlayerMapper
-import com.belrenia.othership.ui.main.mapper.SliderMapper
+import com.syvotia.client.mapper.ContentDataMapper
+import com.syvotia.client.mapper.ContentReviewDataMapper
+import com.syvotia.client.mapper.HomeDataMapper
+import com.syvotia.client.mapper.JourneyDataMapper
+import com.syvotia.client.mapper.MediaPlayerDataMapper
+import com.syvotia.client.mapper.SliderDataMapper
+import com.syvotia.client.mapper.SubscriptionDataMapper
 import com.syvotia.core.base.BaseViewModelFactory
 import com.syvotia.repository.ContentRepository
 import com.syvotia.repository.ProfileRepository
@@ -21,11 +23,13 @@ class MainViewModelFactory(
     private val contentRepository: ContentRepository,
     private val profileRepository: ProfileRepository,
     private val sharedPrefManager: SharedPrefManager,
-    private val journeyMapper: JourneyMapper,
-    private val contentMapper: ContentMapper,
-    private val mediaPlayerMapper: MediaPlayerMapper,
-    private val contentReviewMapper: ContentReviewMapper,
-    private val sliderMapper: SliderMapper
+    private val journeyMapper: JourneyDataMapper,
+    private val contentMapper: ContentDataMapper,
+    private val homeMapper: HomeDataMapper,
+    private val mediaPlayerMapper: MediaPlayerDataMapper,
+    private val contentReviewMapper: ContentReviewDataMapper,
+    private val sliderMapper: SliderDataMapper,
+    private val subscriptionMapper: SubscriptionDataMapper
 ) : BaseViewModelFactory() {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -40,9 +44,11 @@ class MainViewModelFactory(
                 sharedPrefManager,
                 journeyMapper,
                 contentMapper,
+                homeMapper,
                 mediaPlayerMapper,
                 contentReviewMapper,
-                sliderMapper
+                sliderMapper,
+                subscriptionMapper
             ) as T
             else ->
                 throw IllegalArgumentException("Unknown ViewModel class: $modelClass")

@@ -1,7 +1,6 @@
 package com.syvotia.client
 
 import android.app.Activity
-import com.belrenia.othership.R
 import com.syvotia.onboarding.config.OnboardingStarter
 import com.syvotia.repository.Repository
 import com.syvotia.repository.local.pref.SharedPrefManager
@@ -11,7 +10,8 @@ class OnbController @Inject constructor(
     private val activity: Activity,
     val onboardingStarter: OnboardingStarter,
     private val sharedPrefManager: SharedPrefManager,
-    private val repository: Repository
+    private val repository: Repository,
+    private val id: Int
 ) {
     /**
      * Login options are registered when the controller is built, so the exposed starter is already
@@ -26,7 +26,7 @@ class OnbController @Inject constructor(
             enableFacebookLogin(enable = true)
 
             // Enable GOOGLE login use case
-            enableGoogleLogin(activity.getString(R.string.default_web_client_id))
+            enableGoogleLogin(activity.getString(id))
         }
     }
 
@@ -54,5 +54,13 @@ class OnbController @Inject constructor(
 
     fun setWasWelcomePopUpAsShown() {
         sharedPrefManager.wasWelcomePopUpShown = true
+    }
+
+    fun wasMarketingVideoShown(): Boolean {
+        return sharedPrefManager.wasMarketingVideoShown
+    }
+
+    fun setWasMarketingVideoAsShown() {
+        sharedPrefManager.wasMarketingVideoShown = true
     }
 }

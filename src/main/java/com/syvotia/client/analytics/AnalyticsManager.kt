@@ -29,16 +29,16 @@ class AnalyticsManager {
 
     fun sendAppsFlyerEvent(
         params: List<Pair<String, Any>>?,
+        eventName: String,
     ) {
         // A repeated key keeps the value of its last pair.
         val logParams: MutableMap<String, Any> = hashMapOf()
         params?.forEach {
             logParams[it.first] = it.second
         }
-        // The AppsFlyer event name is always "af_subscribe", whatever event the caller reports.
         AppsFlyerLib.getInstance().logEvent(
             Realm.getApplicationContext(),
-            "af_subscribe",
+            eventName,
             logParams
         )
     }

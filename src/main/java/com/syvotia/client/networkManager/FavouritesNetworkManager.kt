@@ -4,6 +4,7 @@ import androidx.paging.PagingData
 import com.syvotia.client.OnbController
 import com.syvotia.favourites.model.FavouriteConfig
 import com.syvotia.favourites.model.FavouriteMediaModel
+import com.syvotia.favourites.model.FavouriteSortingTypeModel
 import com.syvotia.favourites.ui.FavouritesNetwork
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
@@ -16,14 +17,21 @@ class FavouritesNetworkManager @Inject constructor(
     private val viewModel: FavouritesNetworkViewModel,
     private val onbController: OnbController
 ) : FavouritesNetwork {
-    override val isGuest: Boolean
-        get() = onbController.isGuest
+    override fun getToolbarIcon(): Int = viewModel.getToolbarIcon()
+
+    override fun isGuest(): Boolean = onbController.isGuest()
 
     override fun getFavouriteConfig(onResult: (FavouriteConfig) -> Unit) {
-        return viewModel.getFavouriteConfig(onResult)
+        return viewModel.getFavouriteConfig { config -> config?.let(onResult) }
     }
 
     override fun getFavouriteMedia(): Flow<PagingData<FavouriteMediaModel>> {
         return viewModel.getFavouriteMedia()
+    }
+
+    override fun getFavouriteMediaWithFilter(
+        favouriteSortingType: FavouriteSortingTypeModel
+    ): Flow<PagingData<FavouriteMediaModel>> {
+        return viewModel.getFavouriteMediaWithFilter(favouriteSortingType)
     }
 }

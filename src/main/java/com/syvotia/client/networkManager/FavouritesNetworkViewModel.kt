@@ -5,9 +5,11 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import com.syvotia.client.mapper.FavouritesDataMapper
+import com.syvotia.connectivity_manager.DefaultConnectivityManager
 import com.syvotia.core.base.BaseViewModel
 import com.syvotia.favourites.model.FavouriteConfig
 import com.syvotia.favourites.model.FavouriteMediaModel
+import com.syvotia.favourites.model.FavouriteSortingTypeModel
 import com.syvotia.repository.ContentRepository
 import com.syvotia.repository.Repository
 import javax.inject.Inject
@@ -17,7 +19,8 @@ import kotlinx.coroutines.flow.map
 class FavouritesNetworkViewModel @Inject constructor(
     private val repository: Repository,
     private val contentRepository: ContentRepository,
-    private val favouritesMapper: FavouritesDataMapper
+    private val favouritesMapper: FavouritesDataMapper,
+    private val connectivityManager: DefaultConnectivityManager
 ) : BaseViewModel() {
 
     fun getFavouriteConfig(onResult: (FavouriteConfig?) -> Unit) {
@@ -39,4 +42,21 @@ class FavouritesNetworkViewModel @Inject constructor(
             }
         }.cachedIn(viewModelScope)
     }
+
+    /**
+     * A sorting the repository has no order for falls back to the unsorted list.
+     */
+    fun getFavouriteMediaWithFilter(
+        favouriteSortingType: FavouriteSortingTypeModel
+    ): Flow<PagingData<FavouriteMediaModel>> {
+        val sortingType = favouritesMapper.mapFavouriteSortingTypeModelToFavouriteSortingType(
+            favouriteSortingType
+        ) ?: return getFavouriteMedia()
+        return contentRepository.getLikedContentsSorted(connectivityManager.hasInternet(), sortingType)
+            .map { pagingData ->
+                pagingData.map { favouritesMapper.mapMediaContentToFavouriteMediaModel(it) }
+            }.cachedIn(viewModelScope)
+    }
+
+    fun getToolbarIcon(): Int = favouritesMapper.getToolbarIcon()
 }

@@ -23,7 +23,7 @@ class LibraryNetworkManager @Inject constructor(
      * controller and view model.
      */
     override val isGuest: Boolean
-        get() = onbController.isGuest
+        get() = onbController.isGuest()
     override val libraryConfig: LibraryHeader
         get() = viewModel.libraryConfig
     override val createPlaylistModel: CreatePlaylistModel

@@ -16,18 +16,19 @@ import com.syvotia.onboarding.OnboardingNetwork
 import com.syvotia.onboarding.service.RegistrationWorker
 import javax.inject.Inject
 
-class OthershipWorkerFactory @Inject constructor(
+class ClientWorkerFactory @Inject constructor(
     private val onboardingNetwork: OnboardingNetwork,
     private val downloadedNetwork: DownloadedContentNetwork,
     private val mediaPlayerNetwork: MediaPlayerNetwork,
-    private val mediaPlayerActionListener: MediaPlayerActionListener
+    private val mediaPlayerActionListener: MediaPlayerActionListener,
+    private val context: Context
 ) : WorkerFactory() {
     override fun createWorker(
         appContext: Context,
         workerClassName: String,
         workerParameters: WorkerParameters
     ): ListenableWorker {
-        Log.i(OthershipWorkerFactory::class.java.simpleName, "createWorker")
+        Log.i(ClientWorkerFactory::class.java.simpleName, "createWorker")
         // The worker class must extend CoroutineWorker and declare a (Context, WorkerParameters)
         // constructor. If it does not, the reflection throws and no worker is created.
         val worker = Class.forName(workerClassName).asSubclass(CoroutineWorker::class.java)

@@ -10,7 +10,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.belrenia.othership.R
-import com.belrenia.othership.ui.main.MainActivity
+import com.syvotia.client.MainActivity
 import com.syvotia.reminders.model.ReminderModel
 import com.syvotia.reminders.utils.ReminderManager
 import com.google.gson.Gson
