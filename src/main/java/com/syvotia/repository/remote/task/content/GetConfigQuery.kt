@@ -95,6 +95,14 @@ class GetConfigQuery : Query<GetConfigQuery.Data, GetConfigQuery.Data, Operation
     val isProgressBarVisible: Boolean?,
     val isPlayPauseButtonVisible: Boolean?,
     val waitAfterQuiz: Int?,
+    val trigger: String?,
+    val triggerThreshold: Int?,
+    val isQuizValid: Boolean?,
+    val showResultsContents: Boolean?,
+    val showStaticResultsPage: Boolean?,
+    val staticResultsTitle: String?,
+    val staticResultsDescription: String?,
+    val staticResultsButtonText: String?,
     val questionnaireTitle: String?,
     val questionnaireDescription: String?,
     val questionnaireStartButtonText: String?,
@@ -137,22 +145,30 @@ class GetConfigQuery : Query<GetConfigQuery.Data, GetConfigQuery.Data, Operation
       writer.writeBoolean(RESPONSE_FIELDS[21], this@Config.isProgressBarVisible)
       writer.writeBoolean(RESPONSE_FIELDS[22], this@Config.isPlayPauseButtonVisible)
       writer.writeInt(RESPONSE_FIELDS[23], this@Config.waitAfterQuiz)
-      writer.writeString(RESPONSE_FIELDS[24], this@Config.questionnaireTitle)
-      writer.writeString(RESPONSE_FIELDS[25], this@Config.questionnaireDescription)
-      writer.writeString(RESPONSE_FIELDS[26], this@Config.questionnaireStartButtonText)
-      writer.writeString(RESPONSE_FIELDS[27], this@Config.journeyDescription)
-      writer.writeCustom(RESPONSE_FIELDS[28] as ResponseField.CustomTypeField, this@Config.quizConfigId)
-      writer.writeCustom(RESPONSE_FIELDS[29] as ResponseField.CustomTypeField, this@Config.onboardingConfigId)
-      writer.writeCustom(RESPONSE_FIELDS[30] as ResponseField.CustomTypeField, this@Config.searchConfigId)
-      writer.writeCustom(RESPONSE_FIELDS[31] as ResponseField.CustomTypeField, this@Config.paywallConfigId)
-      writer.writeObject(RESPONSE_FIELDS[32], this@Config.search?.marshaller())
-      writer.writeObject(RESPONSE_FIELDS[33], this@Config.onboarding?.marshaller())
-      writer.writeObject(RESPONSE_FIELDS[34], this@Config.home?.marshaller())
-      writer.writeObject(RESPONSE_FIELDS[35], this@Config.favouritesBg?.marshaller())
-      writer.writeObject(RESPONSE_FIELDS[36], this@Config.explore?.marshaller())
-      writer.writeObject(RESPONSE_FIELDS[37], this@Config.profileBg?.marshaller())
-      writer.writeObject(RESPONSE_FIELDS[38], this@Config.journeyBg?.marshaller())
-      writer.writeObject(RESPONSE_FIELDS[39], this@Config.quiz?.marshaller())
+      writer.writeString(RESPONSE_FIELDS[24], this@Config.trigger)
+      writer.writeInt(RESPONSE_FIELDS[25], this@Config.triggerThreshold)
+      writer.writeBoolean(RESPONSE_FIELDS[26], this@Config.isQuizValid)
+      writer.writeBoolean(RESPONSE_FIELDS[27], this@Config.showResultsContents)
+      writer.writeBoolean(RESPONSE_FIELDS[28], this@Config.showStaticResultsPage)
+      writer.writeString(RESPONSE_FIELDS[29], this@Config.staticResultsTitle)
+      writer.writeString(RESPONSE_FIELDS[30], this@Config.staticResultsDescription)
+      writer.writeString(RESPONSE_FIELDS[31], this@Config.staticResultsButtonText)
+      writer.writeString(RESPONSE_FIELDS[32], this@Config.questionnaireTitle)
+      writer.writeString(RESPONSE_FIELDS[33], this@Config.questionnaireDescription)
+      writer.writeString(RESPONSE_FIELDS[34], this@Config.questionnaireStartButtonText)
+      writer.writeString(RESPONSE_FIELDS[35], this@Config.journeyDescription)
+      writer.writeCustom(RESPONSE_FIELDS[36] as ResponseField.CustomTypeField, this@Config.quizConfigId)
+      writer.writeCustom(RESPONSE_FIELDS[37] as ResponseField.CustomTypeField, this@Config.onboardingConfigId)
+      writer.writeCustom(RESPONSE_FIELDS[38] as ResponseField.CustomTypeField, this@Config.searchConfigId)
+      writer.writeCustom(RESPONSE_FIELDS[39] as ResponseField.CustomTypeField, this@Config.paywallConfigId)
+      writer.writeObject(RESPONSE_FIELDS[40], this@Config.search?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[41], this@Config.onboarding?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[42], this@Config.home?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[43], this@Config.favouritesBg?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[44], this@Config.explore?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[45], this@Config.profileBg?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[46], this@Config.journeyBg?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[47], this@Config.quiz?.marshaller())
     }
 
     companion object {
@@ -181,6 +197,14 @@ class GetConfigQuery : Query<GetConfigQuery.Data, GetConfigQuery.Data, Operation
         ResponseField.forBoolean("isProgressBarVisible", "progress_bar_video", null, true, null),
         ResponseField.forBoolean("isPlayPauseButtonVisible", "play_pause_video", null, true, null),
         ResponseField.forInt("waitAfterQuiz", "wait_after_quiz", null, true, null),
+        ResponseField.forString("trigger", "quiz_trigger", null, true, null),
+        ResponseField.forInt("triggerThreshold", "quiz_trigger_threshold", null, true, null),
+        ResponseField.forBoolean("isQuizValid", "is_quiz_valid", null, true, null),
+        ResponseField.forBoolean("showResultsContents", "show_results_contents", null, true, null),
+        ResponseField.forBoolean("showStaticResultsPage", "show_static_results_page", null, true, null),
+        ResponseField.forString("staticResultsTitle", "static_results_title", null, true, null),
+        ResponseField.forString("staticResultsDescription", "static_results_description", null, true, null),
+        ResponseField.forString("staticResultsButtonText", "static_results_button_text", null, true, null),
         ResponseField.forString("questionnaireTitle", "questionaire_title", null, true, null),
         ResponseField.forString("questionnaireDescription", "questionaire_description", null, true, null),
         ResponseField.forString("questionnaireStartButtonText", "questionaire_start_button_label", null, true, null),
@@ -224,36 +248,44 @@ class GetConfigQuery : Query<GetConfigQuery.Data, GetConfigQuery.Data, Operation
         val isProgressBarVisible = readBoolean(RESPONSE_FIELDS[21])
         val isPlayPauseButtonVisible = readBoolean(RESPONSE_FIELDS[22])
         val waitAfterQuiz = readInt(RESPONSE_FIELDS[23])
-        val questionnaireTitle = readString(RESPONSE_FIELDS[24])
-        val questionnaireDescription = readString(RESPONSE_FIELDS[25])
-        val questionnaireStartButtonText = readString(RESPONSE_FIELDS[26])
-        val journeyDescription = readString(RESPONSE_FIELDS[27])
-        val quizConfigId = readCustomType<Any>(RESPONSE_FIELDS[28] as ResponseField.CustomTypeField)
-        val onboardingConfigId = readCustomType<Any>(RESPONSE_FIELDS[29] as ResponseField.CustomTypeField)
-        val searchConfigId = readCustomType<Any>(RESPONSE_FIELDS[30] as ResponseField.CustomTypeField)
-        val paywallConfigId = readCustomType<Any>(RESPONSE_FIELDS[31] as ResponseField.CustomTypeField)
-        val search = readObject<Search>(RESPONSE_FIELDS[32]) { reader ->
+        val trigger = readString(RESPONSE_FIELDS[24])
+        val triggerThreshold = readInt(RESPONSE_FIELDS[25])
+        val isQuizValid = readBoolean(RESPONSE_FIELDS[26])
+        val showResultsContents = readBoolean(RESPONSE_FIELDS[27])
+        val showStaticResultsPage = readBoolean(RESPONSE_FIELDS[28])
+        val staticResultsTitle = readString(RESPONSE_FIELDS[29])
+        val staticResultsDescription = readString(RESPONSE_FIELDS[30])
+        val staticResultsButtonText = readString(RESPONSE_FIELDS[31])
+        val questionnaireTitle = readString(RESPONSE_FIELDS[32])
+        val questionnaireDescription = readString(RESPONSE_FIELDS[33])
+        val questionnaireStartButtonText = readString(RESPONSE_FIELDS[34])
+        val journeyDescription = readString(RESPONSE_FIELDS[35])
+        val quizConfigId = readCustomType<Any>(RESPONSE_FIELDS[36] as ResponseField.CustomTypeField)
+        val onboardingConfigId = readCustomType<Any>(RESPONSE_FIELDS[37] as ResponseField.CustomTypeField)
+        val searchConfigId = readCustomType<Any>(RESPONSE_FIELDS[38] as ResponseField.CustomTypeField)
+        val paywallConfigId = readCustomType<Any>(RESPONSE_FIELDS[39] as ResponseField.CustomTypeField)
+        val search = readObject<Search>(RESPONSE_FIELDS[40]) { reader ->
           Search(reader)
         }
-        val onboarding = readObject<Onboarding>(RESPONSE_FIELDS[33]) { reader ->
+        val onboarding = readObject<Onboarding>(RESPONSE_FIELDS[41]) { reader ->
           Onboarding(reader)
         }
-        val home = readObject<Home>(RESPONSE_FIELDS[34]) { reader ->
+        val home = readObject<Home>(RESPONSE_FIELDS[42]) { reader ->
           Home(reader)
         }
-        val favouritesBg = readObject<FavouritesBg>(RESPONSE_FIELDS[35]) { reader ->
+        val favouritesBg = readObject<FavouritesBg>(RESPONSE_FIELDS[43]) { reader ->
           FavouritesBg(reader)
         }
-        val explore = readObject<Explore>(RESPONSE_FIELDS[36]) { reader ->
+        val explore = readObject<Explore>(RESPONSE_FIELDS[44]) { reader ->
           Explore(reader)
         }
-        val profileBg = readObject<ProfileBg>(RESPONSE_FIELDS[37]) { reader ->
+        val profileBg = readObject<ProfileBg>(RESPONSE_FIELDS[45]) { reader ->
           ProfileBg(reader)
         }
-        val journeyBg = readObject<JourneyBg>(RESPONSE_FIELDS[38]) { reader ->
+        val journeyBg = readObject<JourneyBg>(RESPONSE_FIELDS[46]) { reader ->
           JourneyBg(reader)
         }
-        val quiz = readObject<Quiz>(RESPONSE_FIELDS[39]) { reader ->
+        val quiz = readObject<Quiz>(RESPONSE_FIELDS[47]) { reader ->
           Quiz(reader)
         }
         Config(
@@ -281,6 +313,14 @@ class GetConfigQuery : Query<GetConfigQuery.Data, GetConfigQuery.Data, Operation
           isProgressBarVisible = isProgressBarVisible,
           isPlayPauseButtonVisible = isPlayPauseButtonVisible,
           waitAfterQuiz = waitAfterQuiz,
+          trigger = trigger,
+          triggerThreshold = triggerThreshold,
+          isQuizValid = isQuizValid,
+          showResultsContents = showResultsContents,
+          showStaticResultsPage = showStaticResultsPage,
+          staticResultsTitle = staticResultsTitle,
+          staticResultsDescription = staticResultsDescription,
+          staticResultsButtonText = staticResultsButtonText,
           questionnaireTitle = questionnaireTitle,
           questionnaireDescription = questionnaireDescription,
           questionnaireStartButtonText = questionnaireStartButtonText,
@@ -571,9 +611,10 @@ class GetConfigQuery : Query<GetConfigQuery.Data, GetConfigQuery.Data, Operation
   data class Slider(
     val __typename: String = "onboarding_slider",
     val id: Any?,
-    val title: String?,
-    val body: String?,
+    val text: String?,
+    val description: String?,
     val buttonText: String?,
+    val skipButtonText: String?,
     val order: Int?,
     val logoImage: LogoImage?,
     val bgImage: BgImage?
@@ -581,21 +622,23 @@ class GetConfigQuery : Query<GetConfigQuery.Data, GetConfigQuery.Data, Operation
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Slider.__typename)
       writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Slider.id)
-      writer.writeString(RESPONSE_FIELDS[2], this@Slider.title)
-      writer.writeString(RESPONSE_FIELDS[3], this@Slider.body)
+      writer.writeString(RESPONSE_FIELDS[2], this@Slider.text)
+      writer.writeString(RESPONSE_FIELDS[3], this@Slider.description)
       writer.writeString(RESPONSE_FIELDS[4], this@Slider.buttonText)
-      writer.writeInt(RESPONSE_FIELDS[5], this@Slider.order)
-      writer.writeObject(RESPONSE_FIELDS[6], this@Slider.logoImage?.marshaller())
-      writer.writeObject(RESPONSE_FIELDS[7], this@Slider.bgImage?.marshaller())
+      writer.writeString(RESPONSE_FIELDS[5], this@Slider.skipButtonText)
+      writer.writeInt(RESPONSE_FIELDS[6], this@Slider.order)
+      writer.writeObject(RESPONSE_FIELDS[7], this@Slider.logoImage?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[8], this@Slider.bgImage?.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("id", "id", null, true, CustomType.UUID, null),
-        ResponseField.forString("title", "title", null, true, null),
-        ResponseField.forString("body", "description", null, true, null),
+        ResponseField.forString("text", "text", null, true, null),
+        ResponseField.forString("description", "description", null, true, null),
         ResponseField.forString("buttonText", "button_text", null, true, null),
+        ResponseField.forString("skipButtonText", "skip_button_text", null, true, null),
         ResponseField.forInt("order", "order", null, true, null),
         ResponseField.forObject("logoImage", "logo", null, true, null),
         ResponseField.forObject("bgImage", "background", null, true, null)
@@ -604,22 +647,24 @@ class GetConfigQuery : Query<GetConfigQuery.Data, GetConfigQuery.Data, Operation
       operator fun invoke(reader: ResponseReader): Slider = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val id = readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
-        val title = readString(RESPONSE_FIELDS[2])
-        val body = readString(RESPONSE_FIELDS[3])
+        val text = readString(RESPONSE_FIELDS[2])
+        val description = readString(RESPONSE_FIELDS[3])
         val buttonText = readString(RESPONSE_FIELDS[4])
-        val order = readInt(RESPONSE_FIELDS[5])
-        val logoImage = readObject<LogoImage>(RESPONSE_FIELDS[6]) { reader ->
+        val skipButtonText = readString(RESPONSE_FIELDS[5])
+        val order = readInt(RESPONSE_FIELDS[6])
+        val logoImage = readObject<LogoImage>(RESPONSE_FIELDS[7]) { reader ->
           LogoImage(reader)
         }
-        val bgImage = readObject<BgImage>(RESPONSE_FIELDS[7]) { reader ->
+        val bgImage = readObject<BgImage>(RESPONSE_FIELDS[8]) { reader ->
           BgImage(reader)
         }
         Slider(
           __typename = __typename,
           id = id,
-          title = title,
-          body = body,
+          text = text,
+          description = description,
           buttonText = buttonText,
+          skipButtonText = skipButtonText,
           order = order,
           logoImage = logoImage,
           bgImage = bgImage
@@ -1101,14 +1146,6 @@ class GetConfigQuery : Query<GetConfigQuery.Data, GetConfigQuery.Data, Operation
   data class Quiz(
     val __typename: String = "quiz",
     val id: Any?,
-    val trigger: String?,
-    val triggerThreshold: Int?,
-    val isQuizValid: Boolean?,
-    val showResultsContents: Boolean?,
-    val showStaticResultsPage: Boolean?,
-    val staticResultsTitle: String?,
-    val staticResultsDescription: String?,
-    val staticResultsButtonText: String?,
     val quizBg: QuizBg?,
     val quizEndVideo: QuizEndVideo?,
     val staticResultsLogo: StaticResultsLogo?,
@@ -1117,32 +1154,16 @@ class GetConfigQuery : Query<GetConfigQuery.Data, GetConfigQuery.Data, Operation
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Quiz.__typename)
       writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Quiz.id)
-      writer.writeString(RESPONSE_FIELDS[2], this@Quiz.trigger)
-      writer.writeInt(RESPONSE_FIELDS[3], this@Quiz.triggerThreshold)
-      writer.writeBoolean(RESPONSE_FIELDS[4], this@Quiz.isQuizValid)
-      writer.writeBoolean(RESPONSE_FIELDS[5], this@Quiz.showResultsContents)
-      writer.writeBoolean(RESPONSE_FIELDS[6], this@Quiz.showStaticResultsPage)
-      writer.writeString(RESPONSE_FIELDS[7], this@Quiz.staticResultsTitle)
-      writer.writeString(RESPONSE_FIELDS[8], this@Quiz.staticResultsDescription)
-      writer.writeString(RESPONSE_FIELDS[9], this@Quiz.staticResultsButtonText)
-      writer.writeObject(RESPONSE_FIELDS[10], this@Quiz.quizBg?.marshaller())
-      writer.writeObject(RESPONSE_FIELDS[11], this@Quiz.quizEndVideo?.marshaller())
-      writer.writeObject(RESPONSE_FIELDS[12], this@Quiz.staticResultsLogo?.marshaller())
-      writer.writeObject(RESPONSE_FIELDS[13], this@Quiz.staticResultsBackground?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[2], this@Quiz.quizBg?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[3], this@Quiz.quizEndVideo?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[4], this@Quiz.staticResultsLogo?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[5], this@Quiz.staticResultsBackground?.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("id", "id", null, true, CustomType.UUID, null),
-        ResponseField.forString("trigger", "trigger", null, true, null),
-        ResponseField.forInt("triggerThreshold", "trigger_threshold", null, true, null),
-        ResponseField.forBoolean("isQuizValid", "is_valid", null, true, null),
-        ResponseField.forBoolean("showResultsContents", "show_results_contents", null, true, null),
-        ResponseField.forBoolean("showStaticResultsPage", "show_static_results_page", null, true, null),
-        ResponseField.forString("staticResultsTitle", "static_results_title", null, true, null),
-        ResponseField.forString("staticResultsDescription", "static_results_description", null, true, null),
-        ResponseField.forString("staticResultsButtonText", "static_results_button_text", null, true, null),
         ResponseField.forObject("quizBg", "background", null, true, null),
         ResponseField.forObject("quizEndVideo", "end_video", null, true, null),
         ResponseField.forObject("staticResultsLogo", "static_results_logo", null, true, null),
@@ -1152,37 +1173,21 @@ class GetConfigQuery : Query<GetConfigQuery.Data, GetConfigQuery.Data, Operation
       operator fun invoke(reader: ResponseReader): Quiz = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val id = readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
-        val trigger = readString(RESPONSE_FIELDS[2])
-        val triggerThreshold = readInt(RESPONSE_FIELDS[3])
-        val isQuizValid = readBoolean(RESPONSE_FIELDS[4])
-        val showResultsContents = readBoolean(RESPONSE_FIELDS[5])
-        val showStaticResultsPage = readBoolean(RESPONSE_FIELDS[6])
-        val staticResultsTitle = readString(RESPONSE_FIELDS[7])
-        val staticResultsDescription = readString(RESPONSE_FIELDS[8])
-        val staticResultsButtonText = readString(RESPONSE_FIELDS[9])
-        val quizBg = readObject<QuizBg>(RESPONSE_FIELDS[10]) { reader ->
+        val quizBg = readObject<QuizBg>(RESPONSE_FIELDS[2]) { reader ->
           QuizBg(reader)
         }
-        val quizEndVideo = readObject<QuizEndVideo>(RESPONSE_FIELDS[11]) { reader ->
+        val quizEndVideo = readObject<QuizEndVideo>(RESPONSE_FIELDS[3]) { reader ->
           QuizEndVideo(reader)
         }
-        val staticResultsLogo = readObject<StaticResultsLogo>(RESPONSE_FIELDS[12]) { reader ->
+        val staticResultsLogo = readObject<StaticResultsLogo>(RESPONSE_FIELDS[4]) { reader ->
           StaticResultsLogo(reader)
         }
-        val staticResultsBackground = readObject<StaticResultsBackground>(RESPONSE_FIELDS[13]) { reader ->
+        val staticResultsBackground = readObject<StaticResultsBackground>(RESPONSE_FIELDS[5]) { reader ->
           StaticResultsBackground(reader)
         }
         Quiz(
           __typename = __typename,
           id = id,
-          trigger = trigger,
-          triggerThreshold = triggerThreshold,
-          isQuizValid = isQuizValid,
-          showResultsContents = showResultsContents,
-          showStaticResultsPage = showStaticResultsPage,
-          staticResultsTitle = staticResultsTitle,
-          staticResultsDescription = staticResultsDescription,
-          staticResultsButtonText = staticResultsButtonText,
           quizBg = quizBg,
           quizEndVideo = quizEndVideo,
           staticResultsLogo = staticResultsLogo,
@@ -1454,7 +1459,7 @@ class GetConfigQuery : Query<GetConfigQuery.Data, GetConfigQuery.Data, Operation
   }
 
   companion object {
-    const val OPERATION_ID: String = "7a06e7796d8d83bfbff47b7ef6a85ffa66f063df20d14d5c99c6d218c264f0a5"
+    const val OPERATION_ID: String = "3b3ae4ef03e0edf7f4b1c8128cfcc593a344a9f45325dc220263d3a2edb7bd10"
 
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
@@ -1484,6 +1489,14 @@ class GetConfigQuery : Query<GetConfigQuery.Data, GetConfigQuery.Data, Operation
       |    isProgressBarVisible: progress_bar_video
       |    isPlayPauseButtonVisible: play_pause_video
       |    waitAfterQuiz: wait_after_quiz
+      |    trigger: quiz_trigger
+      |    triggerThreshold: quiz_trigger_threshold
+      |    isQuizValid: is_quiz_valid
+      |    showResultsContents: show_results_contents
+      |    showStaticResultsPage: show_static_results_page
+      |    staticResultsTitle: static_results_title
+      |    staticResultsDescription: static_results_description
+      |    staticResultsButtonText: static_results_button_text
       |    questionnaireTitle: questionaire_title
       |    questionnaireDescription: questionaire_description
       |    questionnaireStartButtonText: questionaire_start_button_label
@@ -1505,9 +1518,10 @@ class GetConfigQuery : Query<GetConfigQuery.Data, GetConfigQuery.Data, Operation
       |      slider: onboarding_sliders(order_by: {order: asc}) {
       |        __typename
       |        id
-      |        title
-      |        body: description
+      |        text
+      |        description
       |        buttonText: button_text
+      |        skipButtonText: skip_button_text
       |        order
       |        logoImage: logo { __typename ...assetFields }
       |        bgImage: background { __typename ...assetFields }
@@ -1529,14 +1543,6 @@ class GetConfigQuery : Query<GetConfigQuery.Data, GetConfigQuery.Data, Operation
       |    quiz {
       |      __typename
       |      id
-      |      trigger
-      |      triggerThreshold: trigger_threshold
-      |      isQuizValid: is_valid
-      |      showResultsContents: show_results_contents
-      |      showStaticResultsPage: show_static_results_page
-      |      staticResultsTitle: static_results_title
-      |      staticResultsDescription: static_results_description
-      |      staticResultsButtonText: static_results_button_text
       |      quizBg: background { __typename ...assetFields }
       |      quizEndVideo: end_video { __typename ...assetFields }
       |      staticResultsLogo: static_results_logo { __typename ...assetFields }

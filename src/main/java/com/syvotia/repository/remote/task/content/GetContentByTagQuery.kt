@@ -174,7 +174,16 @@ data class GetContentByTagQuery(
     val title: String?,
     val body: String?,
     val order: Int?,
-    val categoryId: Any?,
+    val isLocked: Boolean?,
+    val contentListSize: Int?,
+    val reviewsCount: Int?,
+    val averageRating: Double?,
+    val percent1StarRating: Int?,
+    val percent2StarRating: Int?,
+    val percent3StarRating: Int?,
+    val percent4StarRating: Int?,
+    val percent5StarRating: Int?,
+    val category: Category?,
     val asset: Asset?,
     val bgAsset: BgAsset?,
     val iconTags: List<IconTag?>?
@@ -185,10 +194,19 @@ data class GetContentByTagQuery(
       writer.writeString(RESPONSE_FIELDS[2], this@SubcategoryResult.title)
       writer.writeString(RESPONSE_FIELDS[3], this@SubcategoryResult.body)
       writer.writeInt(RESPONSE_FIELDS[4], this@SubcategoryResult.order)
-      writer.writeCustom(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, this@SubcategoryResult.categoryId)
-      writer.writeObject(RESPONSE_FIELDS[6], this@SubcategoryResult.asset?.marshaller())
-      writer.writeObject(RESPONSE_FIELDS[7], this@SubcategoryResult.bgAsset?.marshaller())
-      writer.writeList(RESPONSE_FIELDS[8], this@SubcategoryResult.iconTags) { value, listItemWriter ->
+      writer.writeBoolean(RESPONSE_FIELDS[5], this@SubcategoryResult.isLocked)
+      writer.writeInt(RESPONSE_FIELDS[6], this@SubcategoryResult.contentListSize)
+      writer.writeInt(RESPONSE_FIELDS[7], this@SubcategoryResult.reviewsCount)
+      writer.writeDouble(RESPONSE_FIELDS[8], this@SubcategoryResult.averageRating)
+      writer.writeInt(RESPONSE_FIELDS[9], this@SubcategoryResult.percent1StarRating)
+      writer.writeInt(RESPONSE_FIELDS[10], this@SubcategoryResult.percent2StarRating)
+      writer.writeInt(RESPONSE_FIELDS[11], this@SubcategoryResult.percent3StarRating)
+      writer.writeInt(RESPONSE_FIELDS[12], this@SubcategoryResult.percent4StarRating)
+      writer.writeInt(RESPONSE_FIELDS[13], this@SubcategoryResult.percent5StarRating)
+      writer.writeObject(RESPONSE_FIELDS[14], this@SubcategoryResult.category?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[15], this@SubcategoryResult.asset?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[16], this@SubcategoryResult.bgAsset?.marshaller())
+      writer.writeList(RESPONSE_FIELDS[17], this@SubcategoryResult.iconTags) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
@@ -202,7 +220,16 @@ data class GetContentByTagQuery(
         ResponseField.forString("title", "title", null, true, null),
         ResponseField.forString("body", "description", null, true, null),
         ResponseField.forInt("order", "order", null, true, null),
-        ResponseField.forCustomType("categoryId", "category_id", null, true, CustomType.UUID, null),
+        ResponseField.forBoolean("isLocked", "is_locked", null, true, null),
+        ResponseField.forInt("contentListSize", "content_list_size", null, true, null),
+        ResponseField.forInt("reviewsCount", "reviews_count", null, true, null),
+        ResponseField.forDouble("averageRating", "average_rating", null, true, null),
+        ResponseField.forInt("percent1StarRating", "percent_1_star_rating", null, true, null),
+        ResponseField.forInt("percent2StarRating", "percent_2_star_rating", null, true, null),
+        ResponseField.forInt("percent3StarRating", "percent_3_star_rating", null, true, null),
+        ResponseField.forInt("percent4StarRating", "percent_4_star_rating", null, true, null),
+        ResponseField.forInt("percent5StarRating", "percent_5_star_rating", null, true, null),
+        ResponseField.forObject("category", "category", null, true, null),
         ResponseField.forObject("asset", "asset", null, true, null),
         ResponseField.forObject("bgAsset", "background_asset", null, true, null),
         ResponseField.forList("iconTags", "tags", null, true, null)
@@ -214,14 +241,25 @@ data class GetContentByTagQuery(
         val title = readString(RESPONSE_FIELDS[2])
         val body = readString(RESPONSE_FIELDS[3])
         val order = readInt(RESPONSE_FIELDS[4])
-        val categoryId = readCustomType<Any>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)
-        val asset = readObject<Asset>(RESPONSE_FIELDS[6]) { reader ->
+        val isLocked = readBoolean(RESPONSE_FIELDS[5])
+        val contentListSize = readInt(RESPONSE_FIELDS[6])
+        val reviewsCount = readInt(RESPONSE_FIELDS[7])
+        val averageRating = readDouble(RESPONSE_FIELDS[8])
+        val percent1StarRating = readInt(RESPONSE_FIELDS[9])
+        val percent2StarRating = readInt(RESPONSE_FIELDS[10])
+        val percent3StarRating = readInt(RESPONSE_FIELDS[11])
+        val percent4StarRating = readInt(RESPONSE_FIELDS[12])
+        val percent5StarRating = readInt(RESPONSE_FIELDS[13])
+        val category = readObject<Category>(RESPONSE_FIELDS[14]) { reader ->
+          Category(reader)
+        }
+        val asset = readObject<Asset>(RESPONSE_FIELDS[15]) { reader ->
           Asset(reader)
         }
-        val bgAsset = readObject<BgAsset>(RESPONSE_FIELDS[7]) { reader ->
+        val bgAsset = readObject<BgAsset>(RESPONSE_FIELDS[16]) { reader ->
           BgAsset(reader)
         }
-        val iconTags = readList<IconTag>(RESPONSE_FIELDS[8]) { reader ->
+        val iconTags = readList<IconTag>(RESPONSE_FIELDS[17]) { reader ->
           reader.readObject<IconTag> { reader ->
             IconTag(reader)
           }
@@ -232,7 +270,16 @@ data class GetContentByTagQuery(
           title = title,
           body = body,
           order = order,
-          categoryId = categoryId,
+          isLocked = isLocked,
+          contentListSize = contentListSize,
+          reviewsCount = reviewsCount,
+          averageRating = averageRating,
+          percent1StarRating = percent1StarRating,
+          percent2StarRating = percent2StarRating,
+          percent3StarRating = percent3StarRating,
+          percent4StarRating = percent4StarRating,
+          percent5StarRating = percent5StarRating,
+          category = category,
           asset = asset,
           bgAsset = bgAsset,
           iconTags = iconTags
@@ -240,6 +287,36 @@ data class GetContentByTagQuery(
       }
 
       fun Mapper(): ResponseFieldMapper<SubcategoryResult> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+  }
+
+  data class Category(
+    val __typename: String = "content_category",
+    val title: String?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Category.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@Category.title)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("title", "title", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Category = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val title = readString(RESPONSE_FIELDS[1])
+        Category(
+          __typename = __typename,
+          title = title
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Category> = ResponseFieldMapper.invoke {
         invoke(it)
       }
     }
@@ -630,7 +707,7 @@ data class GetContentByTagQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "9024180f15a379d91d3982149be4e6ca273ff8f207f50dda44e7781800f606d2"
+    const val OPERATION_ID: String = "0d6301905f63796c8fdb43ca9ade2d0f0d73b033c00cbd189ee1a8c05569e16e"
 
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
@@ -645,7 +722,19 @@ data class GetContentByTagQuery(
       |    title
       |    body: description
       |    order
-      |    categoryId: category_id
+      |    isLocked: is_locked
+      |    contentListSize: content_list_size
+      |    reviewsCount: reviews_count
+      |    averageRating: average_rating
+      |    percent1StarRating: percent_1_star_rating
+      |    percent2StarRating: percent_2_star_rating
+      |    percent3StarRating: percent_3_star_rating
+      |    percent4StarRating: percent_4_star_rating
+      |    percent5StarRating: percent_5_star_rating
+      |    category {
+      |      __typename
+      |      title
+      |    }
       |    asset { __typename ...assetFields }
       |    bgAsset: background_asset { __typename ...assetFields }
       |    iconTags: tags(where: {tag: {tag_type: {title: {_eq: "Icon Tag"}}}}) {

@@ -149,25 +149,22 @@ class GetExploreScreenSectionsQuery : Query<GetExploreScreenSectionsQuery.Data, 
     val userType: String?,
     val tagTarget: String?,
     val title: String?,
-    val titleColor: String?,
-    val titleTypography: String?,
-    val secondaryTitle: String?,
-    val secondaryTitleColor: String?,
-    val secondaryTitleTypography: String?,
+    val description: String?,
     val space: Int?,
     val order: Int?,
     val limit: Int?,
     val alignment: String?,
     val dismissible: Boolean?,
-    val enableSeeAll: Boolean?,
+    val dismissed: Boolean?,
+    val seeAllEnabled: Boolean?,
     val sortBy: String?,
     val sortDirection: String?,
     val shareLink: String?,
     val shareTitle: String?,
     val shareText: String?,
-    val ctaNavigationPathType: String?,
-    val ctaNavigationPathTargetId: Any?,
-    val hideIfQuizDone: Boolean?,
+    val deeplink: String?,
+    val navigationPath: String?,
+    val targetId: Any?,
     val skipQuizIntro: Boolean?,
     val ctaAsset: CtaAsset?,
     val slides: List<Slide?>?,
@@ -186,59 +183,56 @@ class GetExploreScreenSectionsQuery : Query<GetExploreScreenSectionsQuery.Data, 
       writer.writeString(RESPONSE_FIELDS[3], this@ExploreScreenSection.userType)
       writer.writeString(RESPONSE_FIELDS[4], this@ExploreScreenSection.tagTarget)
       writer.writeString(RESPONSE_FIELDS[5], this@ExploreScreenSection.title)
-      writer.writeString(RESPONSE_FIELDS[6], this@ExploreScreenSection.titleColor)
-      writer.writeString(RESPONSE_FIELDS[7], this@ExploreScreenSection.titleTypography)
-      writer.writeString(RESPONSE_FIELDS[8], this@ExploreScreenSection.secondaryTitle)
-      writer.writeString(RESPONSE_FIELDS[9], this@ExploreScreenSection.secondaryTitleColor)
-      writer.writeString(RESPONSE_FIELDS[10], this@ExploreScreenSection.secondaryTitleTypography)
-      writer.writeInt(RESPONSE_FIELDS[11], this@ExploreScreenSection.space)
-      writer.writeInt(RESPONSE_FIELDS[12], this@ExploreScreenSection.order)
-      writer.writeInt(RESPONSE_FIELDS[13], this@ExploreScreenSection.limit)
-      writer.writeString(RESPONSE_FIELDS[14], this@ExploreScreenSection.alignment)
-      writer.writeBoolean(RESPONSE_FIELDS[15], this@ExploreScreenSection.dismissible)
-      writer.writeBoolean(RESPONSE_FIELDS[16], this@ExploreScreenSection.enableSeeAll)
-      writer.writeString(RESPONSE_FIELDS[17], this@ExploreScreenSection.sortBy)
-      writer.writeString(RESPONSE_FIELDS[18], this@ExploreScreenSection.sortDirection)
-      writer.writeString(RESPONSE_FIELDS[19], this@ExploreScreenSection.shareLink)
-      writer.writeString(RESPONSE_FIELDS[20], this@ExploreScreenSection.shareTitle)
-      writer.writeString(RESPONSE_FIELDS[21], this@ExploreScreenSection.shareText)
-      writer.writeString(RESPONSE_FIELDS[22], this@ExploreScreenSection.ctaNavigationPathType)
-      writer.writeCustom(RESPONSE_FIELDS[23] as ResponseField.CustomTypeField, this@ExploreScreenSection.ctaNavigationPathTargetId)
-      writer.writeBoolean(RESPONSE_FIELDS[24], this@ExploreScreenSection.hideIfQuizDone)
-      writer.writeBoolean(RESPONSE_FIELDS[25], this@ExploreScreenSection.skipQuizIntro)
-      writer.writeObject(RESPONSE_FIELDS[26], this@ExploreScreenSection.ctaAsset?.marshaller())
-      writer.writeList(RESPONSE_FIELDS[27], this@ExploreScreenSection.slides) { value, listItemWriter ->
+      writer.writeString(RESPONSE_FIELDS[6], this@ExploreScreenSection.description)
+      writer.writeInt(RESPONSE_FIELDS[7], this@ExploreScreenSection.space)
+      writer.writeInt(RESPONSE_FIELDS[8], this@ExploreScreenSection.order)
+      writer.writeInt(RESPONSE_FIELDS[9], this@ExploreScreenSection.limit)
+      writer.writeString(RESPONSE_FIELDS[10], this@ExploreScreenSection.alignment)
+      writer.writeBoolean(RESPONSE_FIELDS[11], this@ExploreScreenSection.dismissible)
+      writer.writeBoolean(RESPONSE_FIELDS[12], this@ExploreScreenSection.dismissed)
+      writer.writeBoolean(RESPONSE_FIELDS[13], this@ExploreScreenSection.seeAllEnabled)
+      writer.writeString(RESPONSE_FIELDS[14], this@ExploreScreenSection.sortBy)
+      writer.writeString(RESPONSE_FIELDS[15], this@ExploreScreenSection.sortDirection)
+      writer.writeString(RESPONSE_FIELDS[16], this@ExploreScreenSection.shareLink)
+      writer.writeString(RESPONSE_FIELDS[17], this@ExploreScreenSection.shareTitle)
+      writer.writeString(RESPONSE_FIELDS[18], this@ExploreScreenSection.shareText)
+      writer.writeString(RESPONSE_FIELDS[19], this@ExploreScreenSection.deeplink)
+      writer.writeString(RESPONSE_FIELDS[20], this@ExploreScreenSection.navigationPath)
+      writer.writeCustom(RESPONSE_FIELDS[21] as ResponseField.CustomTypeField, this@ExploreScreenSection.targetId)
+      writer.writeBoolean(RESPONSE_FIELDS[22], this@ExploreScreenSection.skipQuizIntro)
+      writer.writeObject(RESPONSE_FIELDS[23], this@ExploreScreenSection.ctaAsset?.marshaller())
+      writer.writeList(RESPONSE_FIELDS[24], this@ExploreScreenSection.slides) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
       }
-      writer.writeObject(RESPONSE_FIELDS[28], this@ExploreScreenSection.tag?.marshaller())
-      writer.writeList(RESPONSE_FIELDS[29], this@ExploreScreenSection.tagCategory) { value, listItemWriter ->
+      writer.writeObject(RESPONSE_FIELDS[25], this@ExploreScreenSection.tag?.marshaller())
+      writer.writeList(RESPONSE_FIELDS[26], this@ExploreScreenSection.tagCategory) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
       }
-      writer.writeList(RESPONSE_FIELDS[30], this@ExploreScreenSection.tagSubcategory) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[27], this@ExploreScreenSection.tagSubcategory) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
       }
-      writer.writeList(RESPONSE_FIELDS[31], this@ExploreScreenSection.tagContent) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[28], this@ExploreScreenSection.tagContent) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
       }
-      writer.writeList(RESPONSE_FIELDS[32], this@ExploreScreenSection.featuredContent) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[29], this@ExploreScreenSection.featuredContent) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
       }
-      writer.writeList(RESPONSE_FIELDS[33], this@ExploreScreenSection.facilitators) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[30], this@ExploreScreenSection.facilitators) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
       }
-      writer.writeList(RESPONSE_FIELDS[34], this@ExploreScreenSection.events) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[31], this@ExploreScreenSection.events) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
@@ -253,25 +247,22 @@ class GetExploreScreenSectionsQuery : Query<GetExploreScreenSectionsQuery.Data, 
         ResponseField.forString("userType", "user_type", null, true, null),
         ResponseField.forString("tagTarget", "tag_target_type", null, true, null),
         ResponseField.forString("title", "title", null, true, null),
-        ResponseField.forString("titleColor", "title_color", null, true, null),
-        ResponseField.forString("titleTypography", "title_typography", null, true, null),
-        ResponseField.forString("secondaryTitle", "secondary_title", null, true, null),
-        ResponseField.forString("secondaryTitleColor", "secondary_title_color", null, true, null),
-        ResponseField.forString("secondaryTitleTypography", "secondary_title_typography", null, true, null),
+        ResponseField.forString("description", "secondary_title", null, true, null),
         ResponseField.forInt("space", "space", null, true, null),
         ResponseField.forInt("order", "order", null, true, null),
         ResponseField.forInt("limit", "limit", null, true, null),
         ResponseField.forString("alignment", "alignment", null, true, null),
         ResponseField.forBoolean("dismissible", "dismissible", null, true, null),
-        ResponseField.forBoolean("enableSeeAll", "enable_see_all", null, true, null),
+        ResponseField.forBoolean("dismissed", "dismissed", null, true, null),
+        ResponseField.forBoolean("seeAllEnabled", "enable_see_all", null, true, null),
         ResponseField.forString("sortBy", "sort_by", null, true, null),
         ResponseField.forString("sortDirection", "sort_direction", null, true, null),
         ResponseField.forString("shareLink", "share_link", null, true, null),
         ResponseField.forString("shareTitle", "share_title", null, true, null),
         ResponseField.forString("shareText", "share_text", null, true, null),
-        ResponseField.forString("ctaNavigationPathType", "cta_navigation_path_type", null, true, null),
-        ResponseField.forCustomType("ctaNavigationPathTargetId", "cta_navigation_path_target_id", null, true, CustomType.UUID, null),
-        ResponseField.forBoolean("hideIfQuizDone", "hide_if_quiz_done", null, true, null),
+        ResponseField.forString("deeplink", "deeplink", null, true, null),
+        ResponseField.forString("navigationPath", "cta_navigation_path_type", null, true, null),
+        ResponseField.forCustomType("targetId", "cta_navigation_path_target_id", null, true, CustomType.UUID, null),
         ResponseField.forBoolean("skipQuizIntro", "skip_quiz_intro", null, true, null),
         ResponseField.forObject("ctaAsset", "asset", null, true, null),
         ResponseField.forList("slides", "slides", null, true, null),
@@ -291,63 +282,60 @@ class GetExploreScreenSectionsQuery : Query<GetExploreScreenSectionsQuery.Data, 
         val userType = readString(RESPONSE_FIELDS[3])
         val tagTarget = readString(RESPONSE_FIELDS[4])
         val title = readString(RESPONSE_FIELDS[5])
-        val titleColor = readString(RESPONSE_FIELDS[6])
-        val titleTypography = readString(RESPONSE_FIELDS[7])
-        val secondaryTitle = readString(RESPONSE_FIELDS[8])
-        val secondaryTitleColor = readString(RESPONSE_FIELDS[9])
-        val secondaryTitleTypography = readString(RESPONSE_FIELDS[10])
-        val space = readInt(RESPONSE_FIELDS[11])
-        val order = readInt(RESPONSE_FIELDS[12])
-        val limit = readInt(RESPONSE_FIELDS[13])
-        val alignment = readString(RESPONSE_FIELDS[14])
-        val dismissible = readBoolean(RESPONSE_FIELDS[15])
-        val enableSeeAll = readBoolean(RESPONSE_FIELDS[16])
-        val sortBy = readString(RESPONSE_FIELDS[17])
-        val sortDirection = readString(RESPONSE_FIELDS[18])
-        val shareLink = readString(RESPONSE_FIELDS[19])
-        val shareTitle = readString(RESPONSE_FIELDS[20])
-        val shareText = readString(RESPONSE_FIELDS[21])
-        val ctaNavigationPathType = readString(RESPONSE_FIELDS[22])
-        val ctaNavigationPathTargetId = readCustomType<Any>(RESPONSE_FIELDS[23] as ResponseField.CustomTypeField)
-        val hideIfQuizDone = readBoolean(RESPONSE_FIELDS[24])
-        val skipQuizIntro = readBoolean(RESPONSE_FIELDS[25])
-        val ctaAsset = readObject<CtaAsset>(RESPONSE_FIELDS[26]) { reader ->
+        val description = readString(RESPONSE_FIELDS[6])
+        val space = readInt(RESPONSE_FIELDS[7])
+        val order = readInt(RESPONSE_FIELDS[8])
+        val limit = readInt(RESPONSE_FIELDS[9])
+        val alignment = readString(RESPONSE_FIELDS[10])
+        val dismissible = readBoolean(RESPONSE_FIELDS[11])
+        val dismissed = readBoolean(RESPONSE_FIELDS[12])
+        val seeAllEnabled = readBoolean(RESPONSE_FIELDS[13])
+        val sortBy = readString(RESPONSE_FIELDS[14])
+        val sortDirection = readString(RESPONSE_FIELDS[15])
+        val shareLink = readString(RESPONSE_FIELDS[16])
+        val shareTitle = readString(RESPONSE_FIELDS[17])
+        val shareText = readString(RESPONSE_FIELDS[18])
+        val deeplink = readString(RESPONSE_FIELDS[19])
+        val navigationPath = readString(RESPONSE_FIELDS[20])
+        val targetId = readCustomType<Any>(RESPONSE_FIELDS[21] as ResponseField.CustomTypeField)
+        val skipQuizIntro = readBoolean(RESPONSE_FIELDS[22])
+        val ctaAsset = readObject<CtaAsset>(RESPONSE_FIELDS[23]) { reader ->
           CtaAsset(reader)
         }
-        val slides = readList<Slide>(RESPONSE_FIELDS[27]) { reader ->
+        val slides = readList<Slide>(RESPONSE_FIELDS[24]) { reader ->
           reader.readObject<Slide> { reader ->
             Slide(reader)
           }
         }
-        val tag = readObject<Tag>(RESPONSE_FIELDS[28]) { reader ->
+        val tag = readObject<Tag>(RESPONSE_FIELDS[25]) { reader ->
           Tag(reader)
         }
-        val tagCategory = readList<TagCategory>(RESPONSE_FIELDS[29]) { reader ->
+        val tagCategory = readList<TagCategory>(RESPONSE_FIELDS[26]) { reader ->
           reader.readObject<TagCategory> { reader ->
             TagCategory(reader)
           }
         }
-        val tagSubcategory = readList<TagSubcategory>(RESPONSE_FIELDS[30]) { reader ->
+        val tagSubcategory = readList<TagSubcategory>(RESPONSE_FIELDS[27]) { reader ->
           reader.readObject<TagSubcategory> { reader ->
             TagSubcategory(reader)
           }
         }
-        val tagContent = readList<TagContent>(RESPONSE_FIELDS[31]) { reader ->
+        val tagContent = readList<TagContent>(RESPONSE_FIELDS[28]) { reader ->
           reader.readObject<TagContent> { reader ->
             TagContent(reader)
           }
         }
-        val featuredContent = readList<FeaturedContent>(RESPONSE_FIELDS[32]) { reader ->
+        val featuredContent = readList<FeaturedContent>(RESPONSE_FIELDS[29]) { reader ->
           reader.readObject<FeaturedContent> { reader ->
             FeaturedContent(reader)
           }
         }
-        val facilitators = readList<Facilitator>(RESPONSE_FIELDS[33]) { reader ->
+        val facilitators = readList<Facilitator>(RESPONSE_FIELDS[30]) { reader ->
           reader.readObject<Facilitator> { reader ->
             Facilitator(reader)
           }
         }
-        val events = readList<Event>(RESPONSE_FIELDS[34]) { reader ->
+        val events = readList<Event>(RESPONSE_FIELDS[31]) { reader ->
           reader.readObject<Event> { reader ->
             Event(reader)
           }
@@ -359,25 +347,22 @@ class GetExploreScreenSectionsQuery : Query<GetExploreScreenSectionsQuery.Data, 
           userType = userType,
           tagTarget = tagTarget,
           title = title,
-          titleColor = titleColor,
-          titleTypography = titleTypography,
-          secondaryTitle = secondaryTitle,
-          secondaryTitleColor = secondaryTitleColor,
-          secondaryTitleTypography = secondaryTitleTypography,
+          description = description,
           space = space,
           order = order,
           limit = limit,
           alignment = alignment,
           dismissible = dismissible,
-          enableSeeAll = enableSeeAll,
+          dismissed = dismissed,
+          seeAllEnabled = seeAllEnabled,
           sortBy = sortBy,
           sortDirection = sortDirection,
           shareLink = shareLink,
           shareTitle = shareTitle,
           shareText = shareText,
-          ctaNavigationPathType = ctaNavigationPathType,
-          ctaNavigationPathTargetId = ctaNavigationPathTargetId,
-          hideIfQuizDone = hideIfQuizDone,
+          deeplink = deeplink,
+          navigationPath = navigationPath,
+          targetId = targetId,
           skipQuizIntro = skipQuizIntro,
           ctaAsset = ctaAsset,
           slides = slides,
@@ -457,7 +442,7 @@ class GetExploreScreenSectionsQuery : Query<GetExploreScreenSectionsQuery.Data, 
     val __typename: String = "home_slice_slide",
     val id: Any?,
     val title: String?,
-    val body: String?,
+    val navigationPath: String?,
     val order: Int?,
     val asset: Asset?
   ) {
@@ -465,7 +450,7 @@ class GetExploreScreenSectionsQuery : Query<GetExploreScreenSectionsQuery.Data, 
       writer.writeString(RESPONSE_FIELDS[0], this@Slide.__typename)
       writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Slide.id)
       writer.writeString(RESPONSE_FIELDS[2], this@Slide.title)
-      writer.writeString(RESPONSE_FIELDS[3], this@Slide.body)
+      writer.writeString(RESPONSE_FIELDS[3], this@Slide.navigationPath)
       writer.writeInt(RESPONSE_FIELDS[4], this@Slide.order)
       writer.writeObject(RESPONSE_FIELDS[5], this@Slide.asset?.marshaller())
     }
@@ -475,7 +460,7 @@ class GetExploreScreenSectionsQuery : Query<GetExploreScreenSectionsQuery.Data, 
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("id", "id", null, true, CustomType.UUID, null),
         ResponseField.forString("title", "title", null, true, null),
-        ResponseField.forString("body", "description", null, true, null),
+        ResponseField.forString("navigationPath", "navigation_path", null, true, null),
         ResponseField.forInt("order", "order", null, true, null),
         ResponseField.forObject("asset", "asset", null, true, null)
       )
@@ -484,7 +469,7 @@ class GetExploreScreenSectionsQuery : Query<GetExploreScreenSectionsQuery.Data, 
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val id = readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
         val title = readString(RESPONSE_FIELDS[2])
-        val body = readString(RESPONSE_FIELDS[3])
+        val navigationPath = readString(RESPONSE_FIELDS[3])
         val order = readInt(RESPONSE_FIELDS[4])
         val asset = readObject<Asset>(RESPONSE_FIELDS[5]) { reader ->
           Asset(reader)
@@ -493,7 +478,7 @@ class GetExploreScreenSectionsQuery : Query<GetExploreScreenSectionsQuery.Data, 
           __typename = __typename,
           id = id,
           title = title,
-          body = body,
+          navigationPath = navigationPath,
           order = order,
           asset = asset
         )
@@ -658,7 +643,16 @@ class GetExploreScreenSectionsQuery : Query<GetExploreScreenSectionsQuery.Data, 
     val title: String?,
     val body: String?,
     val order: Int?,
-    val categoryId: Any?,
+    val isLocked: Boolean?,
+    val contentListSize: Int?,
+    val reviewsCount: Int?,
+    val averageRating: Double?,
+    val percent1StarRating: Int?,
+    val percent2StarRating: Int?,
+    val percent3StarRating: Int?,
+    val percent4StarRating: Int?,
+    val percent5StarRating: Int?,
+    val category: Category?,
     val asset: Asset1?,
     val bgAsset: BgAsset?,
     val iconTags: List<IconTag?>?
@@ -669,10 +663,19 @@ class GetExploreScreenSectionsQuery : Query<GetExploreScreenSectionsQuery.Data, 
       writer.writeString(RESPONSE_FIELDS[2], this@TagSubcategory.title)
       writer.writeString(RESPONSE_FIELDS[3], this@TagSubcategory.body)
       writer.writeInt(RESPONSE_FIELDS[4], this@TagSubcategory.order)
-      writer.writeCustom(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, this@TagSubcategory.categoryId)
-      writer.writeObject(RESPONSE_FIELDS[6], this@TagSubcategory.asset?.marshaller())
-      writer.writeObject(RESPONSE_FIELDS[7], this@TagSubcategory.bgAsset?.marshaller())
-      writer.writeList(RESPONSE_FIELDS[8], this@TagSubcategory.iconTags) { value, listItemWriter ->
+      writer.writeBoolean(RESPONSE_FIELDS[5], this@TagSubcategory.isLocked)
+      writer.writeInt(RESPONSE_FIELDS[6], this@TagSubcategory.contentListSize)
+      writer.writeInt(RESPONSE_FIELDS[7], this@TagSubcategory.reviewsCount)
+      writer.writeDouble(RESPONSE_FIELDS[8], this@TagSubcategory.averageRating)
+      writer.writeInt(RESPONSE_FIELDS[9], this@TagSubcategory.percent1StarRating)
+      writer.writeInt(RESPONSE_FIELDS[10], this@TagSubcategory.percent2StarRating)
+      writer.writeInt(RESPONSE_FIELDS[11], this@TagSubcategory.percent3StarRating)
+      writer.writeInt(RESPONSE_FIELDS[12], this@TagSubcategory.percent4StarRating)
+      writer.writeInt(RESPONSE_FIELDS[13], this@TagSubcategory.percent5StarRating)
+      writer.writeObject(RESPONSE_FIELDS[14], this@TagSubcategory.category?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[15], this@TagSubcategory.asset?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[16], this@TagSubcategory.bgAsset?.marshaller())
+      writer.writeList(RESPONSE_FIELDS[17], this@TagSubcategory.iconTags) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
@@ -686,7 +689,16 @@ class GetExploreScreenSectionsQuery : Query<GetExploreScreenSectionsQuery.Data, 
         ResponseField.forString("title", "title", null, true, null),
         ResponseField.forString("body", "description", null, true, null),
         ResponseField.forInt("order", "order", null, true, null),
-        ResponseField.forCustomType("categoryId", "category_id", null, true, CustomType.UUID, null),
+        ResponseField.forBoolean("isLocked", "is_locked", null, true, null),
+        ResponseField.forInt("contentListSize", "content_list_size", null, true, null),
+        ResponseField.forInt("reviewsCount", "reviews_count", null, true, null),
+        ResponseField.forDouble("averageRating", "average_rating", null, true, null),
+        ResponseField.forInt("percent1StarRating", "percent_1_star_rating", null, true, null),
+        ResponseField.forInt("percent2StarRating", "percent_2_star_rating", null, true, null),
+        ResponseField.forInt("percent3StarRating", "percent_3_star_rating", null, true, null),
+        ResponseField.forInt("percent4StarRating", "percent_4_star_rating", null, true, null),
+        ResponseField.forInt("percent5StarRating", "percent_5_star_rating", null, true, null),
+        ResponseField.forObject("category", "category", null, true, null),
         ResponseField.forObject("asset", "asset", null, true, null),
         ResponseField.forObject("bgAsset", "background_asset", null, true, null),
         ResponseField.forList("iconTags", "tags", null, true, null)
@@ -698,14 +710,25 @@ class GetExploreScreenSectionsQuery : Query<GetExploreScreenSectionsQuery.Data, 
         val title = readString(RESPONSE_FIELDS[2])
         val body = readString(RESPONSE_FIELDS[3])
         val order = readInt(RESPONSE_FIELDS[4])
-        val categoryId = readCustomType<Any>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)
-        val asset = readObject<Asset1>(RESPONSE_FIELDS[6]) { reader ->
+        val isLocked = readBoolean(RESPONSE_FIELDS[5])
+        val contentListSize = readInt(RESPONSE_FIELDS[6])
+        val reviewsCount = readInt(RESPONSE_FIELDS[7])
+        val averageRating = readDouble(RESPONSE_FIELDS[8])
+        val percent1StarRating = readInt(RESPONSE_FIELDS[9])
+        val percent2StarRating = readInt(RESPONSE_FIELDS[10])
+        val percent3StarRating = readInt(RESPONSE_FIELDS[11])
+        val percent4StarRating = readInt(RESPONSE_FIELDS[12])
+        val percent5StarRating = readInt(RESPONSE_FIELDS[13])
+        val category = readObject<Category>(RESPONSE_FIELDS[14]) { reader ->
+          Category(reader)
+        }
+        val asset = readObject<Asset1>(RESPONSE_FIELDS[15]) { reader ->
           Asset1(reader)
         }
-        val bgAsset = readObject<BgAsset>(RESPONSE_FIELDS[7]) { reader ->
+        val bgAsset = readObject<BgAsset>(RESPONSE_FIELDS[16]) { reader ->
           BgAsset(reader)
         }
-        val iconTags = readList<IconTag>(RESPONSE_FIELDS[8]) { reader ->
+        val iconTags = readList<IconTag>(RESPONSE_FIELDS[17]) { reader ->
           reader.readObject<IconTag> { reader ->
             IconTag(reader)
           }
@@ -716,7 +739,16 @@ class GetExploreScreenSectionsQuery : Query<GetExploreScreenSectionsQuery.Data, 
           title = title,
           body = body,
           order = order,
-          categoryId = categoryId,
+          isLocked = isLocked,
+          contentListSize = contentListSize,
+          reviewsCount = reviewsCount,
+          averageRating = averageRating,
+          percent1StarRating = percent1StarRating,
+          percent2StarRating = percent2StarRating,
+          percent3StarRating = percent3StarRating,
+          percent4StarRating = percent4StarRating,
+          percent5StarRating = percent5StarRating,
+          category = category,
           asset = asset,
           bgAsset = bgAsset,
           iconTags = iconTags
@@ -724,6 +756,36 @@ class GetExploreScreenSectionsQuery : Query<GetExploreScreenSectionsQuery.Data, 
       }
 
       fun Mapper(): ResponseFieldMapper<TagSubcategory> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+  }
+
+  data class Category(
+    val __typename: String = "content_category",
+    val title: String?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Category.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@Category.title)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("title", "title", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Category = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val title = readString(RESPONSE_FIELDS[1])
+        Category(
+          __typename = __typename,
+          title = title
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Category> = ResponseFieldMapper.invoke {
         invoke(it)
       }
     }
@@ -1367,9 +1429,15 @@ class GetExploreScreenSectionsQuery : Query<GetExploreScreenSectionsQuery.Data, 
     val date: String?,
     val startingTime: String?,
     val endingTime: String?,
+    val owner: String?,
     val status: String?,
-    val location: String?,
-    val link: String?,
+    val locationType: String?,
+    val locationDescription: String?,
+    val locationPlace: String?,
+    val usersGoing: Int?,
+    val userLimit: Int?,
+    val deeplink: String?,
+    val shareUrl: String?,
     val userStatus: String?,
     val bgImage: BgImage?
   ) {
@@ -1381,11 +1449,17 @@ class GetExploreScreenSectionsQuery : Query<GetExploreScreenSectionsQuery.Data, 
       writer.writeString(RESPONSE_FIELDS[4], this@Event.date)
       writer.writeString(RESPONSE_FIELDS[5], this@Event.startingTime)
       writer.writeString(RESPONSE_FIELDS[6], this@Event.endingTime)
-      writer.writeString(RESPONSE_FIELDS[7], this@Event.status)
-      writer.writeString(RESPONSE_FIELDS[8], this@Event.location)
-      writer.writeString(RESPONSE_FIELDS[9], this@Event.link)
-      writer.writeString(RESPONSE_FIELDS[10], this@Event.userStatus)
-      writer.writeObject(RESPONSE_FIELDS[11], this@Event.bgImage?.marshaller())
+      writer.writeString(RESPONSE_FIELDS[7], this@Event.owner)
+      writer.writeString(RESPONSE_FIELDS[8], this@Event.status)
+      writer.writeString(RESPONSE_FIELDS[9], this@Event.locationType)
+      writer.writeString(RESPONSE_FIELDS[10], this@Event.locationDescription)
+      writer.writeString(RESPONSE_FIELDS[11], this@Event.locationPlace)
+      writer.writeInt(RESPONSE_FIELDS[12], this@Event.usersGoing)
+      writer.writeInt(RESPONSE_FIELDS[13], this@Event.userLimit)
+      writer.writeString(RESPONSE_FIELDS[14], this@Event.deeplink)
+      writer.writeString(RESPONSE_FIELDS[15], this@Event.shareUrl)
+      writer.writeString(RESPONSE_FIELDS[16], this@Event.userStatus)
+      writer.writeObject(RESPONSE_FIELDS[17], this@Event.bgImage?.marshaller())
     }
 
     companion object {
@@ -1397,9 +1471,15 @@ class GetExploreScreenSectionsQuery : Query<GetExploreScreenSectionsQuery.Data, 
         ResponseField.forString("date", "date", null, true, null),
         ResponseField.forString("startingTime", "starting_time", null, true, null),
         ResponseField.forString("endingTime", "ending_time", null, true, null),
+        ResponseField.forString("owner", "owner", null, true, null),
         ResponseField.forString("status", "status", null, true, null),
-        ResponseField.forString("location", "location", null, true, null),
-        ResponseField.forString("link", "link", null, true, null),
+        ResponseField.forString("locationType", "location_type", null, true, null),
+        ResponseField.forString("locationDescription", "location_description", null, true, null),
+        ResponseField.forString("locationPlace", "location_place", null, true, null),
+        ResponseField.forInt("usersGoing", "users_going", null, true, null),
+        ResponseField.forInt("userLimit", "user_limit", null, true, null),
+        ResponseField.forString("deeplink", "deeplink", null, true, null),
+        ResponseField.forString("shareUrl", "share_url", null, true, null),
         ResponseField.forString("userStatus", "user_status", null, true, null),
         ResponseField.forObject("bgImage", "background", null, true, null)
       )
@@ -1412,11 +1492,17 @@ class GetExploreScreenSectionsQuery : Query<GetExploreScreenSectionsQuery.Data, 
         val date = readString(RESPONSE_FIELDS[4])
         val startingTime = readString(RESPONSE_FIELDS[5])
         val endingTime = readString(RESPONSE_FIELDS[6])
-        val status = readString(RESPONSE_FIELDS[7])
-        val location = readString(RESPONSE_FIELDS[8])
-        val link = readString(RESPONSE_FIELDS[9])
-        val userStatus = readString(RESPONSE_FIELDS[10])
-        val bgImage = readObject<BgImage>(RESPONSE_FIELDS[11]) { reader ->
+        val owner = readString(RESPONSE_FIELDS[7])
+        val status = readString(RESPONSE_FIELDS[8])
+        val locationType = readString(RESPONSE_FIELDS[9])
+        val locationDescription = readString(RESPONSE_FIELDS[10])
+        val locationPlace = readString(RESPONSE_FIELDS[11])
+        val usersGoing = readInt(RESPONSE_FIELDS[12])
+        val userLimit = readInt(RESPONSE_FIELDS[13])
+        val deeplink = readString(RESPONSE_FIELDS[14])
+        val shareUrl = readString(RESPONSE_FIELDS[15])
+        val userStatus = readString(RESPONSE_FIELDS[16])
+        val bgImage = readObject<BgImage>(RESPONSE_FIELDS[17]) { reader ->
           BgImage(reader)
         }
         Event(
@@ -1427,9 +1513,15 @@ class GetExploreScreenSectionsQuery : Query<GetExploreScreenSectionsQuery.Data, 
           date = date,
           startingTime = startingTime,
           endingTime = endingTime,
+          owner = owner,
           status = status,
-          location = location,
-          link = link,
+          locationType = locationType,
+          locationDescription = locationDescription,
+          locationPlace = locationPlace,
+          usersGoing = usersGoing,
+          userLimit = userLimit,
+          deeplink = deeplink,
+          shareUrl = shareUrl,
           userStatus = userStatus,
           bgImage = bgImage
         )
@@ -1531,7 +1623,7 @@ class GetExploreScreenSectionsQuery : Query<GetExploreScreenSectionsQuery.Data, 
   }
 
   companion object {
-    const val OPERATION_ID: String = "3cd966b68e1bc75b339799f7f9b136b193ffcc4c5f49dd34237d69fc58b14dcf"
+    const val OPERATION_ID: String = "64898fd7817611966030e174b12df9b4d66fe7a24aab73d4711014d6a02139e2"
 
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
@@ -1547,32 +1639,29 @@ class GetExploreScreenSectionsQuery : Query<GetExploreScreenSectionsQuery.Data, 
       |        userType: user_type
       |        tagTarget: tag_target_type
       |        title
-      |        titleColor: title_color
-      |        titleTypography: title_typography
-      |        secondaryTitle: secondary_title
-      |        secondaryTitleColor: secondary_title_color
-      |        secondaryTitleTypography: secondary_title_typography
+      |        description: secondary_title
       |        space
       |        order
       |        limit
       |        alignment
       |        dismissible
-      |        enableSeeAll: enable_see_all
+      |        dismissed
+      |        seeAllEnabled: enable_see_all
       |        sortBy: sort_by
       |        sortDirection: sort_direction
       |        shareLink: share_link
       |        shareTitle: share_title
       |        shareText: share_text
-      |        ctaNavigationPathType: cta_navigation_path_type
-      |        ctaNavigationPathTargetId: cta_navigation_path_target_id
-      |        hideIfQuizDone: hide_if_quiz_done
+      |        deeplink
+      |        navigationPath: cta_navigation_path_type
+      |        targetId: cta_navigation_path_target_id
       |        skipQuizIntro: skip_quiz_intro
       |        ctaAsset: asset { __typename ...assetFields }
       |        slides(order_by: {order: asc}) {
       |          __typename
       |          id
       |          title
-      |          body: description
+      |          navigationPath: navigation_path
       |          order
       |          asset { __typename ...assetFields }
       |        }
@@ -1591,7 +1680,19 @@ class GetExploreScreenSectionsQuery : Query<GetExploreScreenSectionsQuery.Data, 
       |          title
       |          body: description
       |          order
-      |          categoryId: category_id
+      |          isLocked: is_locked
+      |          contentListSize: content_list_size
+      |          reviewsCount: reviews_count
+      |          averageRating: average_rating
+      |          percent1StarRating: percent_1_star_rating
+      |          percent2StarRating: percent_2_star_rating
+      |          percent3StarRating: percent_3_star_rating
+      |          percent4StarRating: percent_4_star_rating
+      |          percent5StarRating: percent_5_star_rating
+      |          category {
+      |            __typename
+      |            title
+      |          }
       |          asset { __typename ...assetFields }
       |          bgAsset: background_asset { __typename ...assetFields }
       |          iconTags: tags(where: {tag: {tag_type: {title: {_eq: "Icon Tag"}}}}) {
@@ -1624,9 +1725,15 @@ class GetExploreScreenSectionsQuery : Query<GetExploreScreenSectionsQuery.Data, 
       |          date
       |          startingTime: starting_time
       |          endingTime: ending_time
+      |          owner
       |          status
-      |          location
-      |          link
+      |          locationType: location_type
+      |          locationDescription: location_description
+      |          locationPlace: location_place
+      |          usersGoing: users_going
+      |          userLimit: user_limit
+      |          deeplink
+      |          shareUrl: share_url
       |          userStatus: user_status
       |          bgImage: background { __typename ...assetFields }
       |        }

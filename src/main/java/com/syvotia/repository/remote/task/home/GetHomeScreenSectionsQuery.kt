@@ -149,25 +149,22 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
     val userType: String?,
     val tagTarget: String?,
     val title: String?,
-    val titleColor: String?,
-    val titleTypography: String?,
-    val secondaryTitle: String?,
-    val secondaryTitleColor: String?,
-    val secondaryTitleTypography: String?,
+    val description: String?,
     val space: Int?,
     val order: Int?,
     val limit: Int?,
     val alignment: String?,
     val dismissible: Boolean?,
-    val enableSeeAll: Boolean?,
+    val dismissed: Boolean?,
+    val seeAllEnabled: Boolean?,
     val sortBy: String?,
     val sortDirection: String?,
     val shareLink: String?,
     val shareTitle: String?,
     val shareText: String?,
-    val ctaNavigationPathType: String?,
-    val ctaNavigationPathTargetId: Any?,
-    val hideIfQuizDone: Boolean?,
+    val deeplink: String?,
+    val navigationPath: String?,
+    val targetId: Any?,
     val skipQuizIntro: Boolean?,
     val ctaAsset: CtaAsset?,
     val slides: List<Slide?>?,
@@ -190,75 +187,72 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
       writer.writeString(RESPONSE_FIELDS[3], this@HomeScreenSection.userType)
       writer.writeString(RESPONSE_FIELDS[4], this@HomeScreenSection.tagTarget)
       writer.writeString(RESPONSE_FIELDS[5], this@HomeScreenSection.title)
-      writer.writeString(RESPONSE_FIELDS[6], this@HomeScreenSection.titleColor)
-      writer.writeString(RESPONSE_FIELDS[7], this@HomeScreenSection.titleTypography)
-      writer.writeString(RESPONSE_FIELDS[8], this@HomeScreenSection.secondaryTitle)
-      writer.writeString(RESPONSE_FIELDS[9], this@HomeScreenSection.secondaryTitleColor)
-      writer.writeString(RESPONSE_FIELDS[10], this@HomeScreenSection.secondaryTitleTypography)
-      writer.writeInt(RESPONSE_FIELDS[11], this@HomeScreenSection.space)
-      writer.writeInt(RESPONSE_FIELDS[12], this@HomeScreenSection.order)
-      writer.writeInt(RESPONSE_FIELDS[13], this@HomeScreenSection.limit)
-      writer.writeString(RESPONSE_FIELDS[14], this@HomeScreenSection.alignment)
-      writer.writeBoolean(RESPONSE_FIELDS[15], this@HomeScreenSection.dismissible)
-      writer.writeBoolean(RESPONSE_FIELDS[16], this@HomeScreenSection.enableSeeAll)
-      writer.writeString(RESPONSE_FIELDS[17], this@HomeScreenSection.sortBy)
-      writer.writeString(RESPONSE_FIELDS[18], this@HomeScreenSection.sortDirection)
-      writer.writeString(RESPONSE_FIELDS[19], this@HomeScreenSection.shareLink)
-      writer.writeString(RESPONSE_FIELDS[20], this@HomeScreenSection.shareTitle)
-      writer.writeString(RESPONSE_FIELDS[21], this@HomeScreenSection.shareText)
-      writer.writeString(RESPONSE_FIELDS[22], this@HomeScreenSection.ctaNavigationPathType)
-      writer.writeCustom(RESPONSE_FIELDS[23] as ResponseField.CustomTypeField, this@HomeScreenSection.ctaNavigationPathTargetId)
-      writer.writeBoolean(RESPONSE_FIELDS[24], this@HomeScreenSection.hideIfQuizDone)
-      writer.writeBoolean(RESPONSE_FIELDS[25], this@HomeScreenSection.skipQuizIntro)
-      writer.writeObject(RESPONSE_FIELDS[26], this@HomeScreenSection.ctaAsset?.marshaller())
-      writer.writeList(RESPONSE_FIELDS[27], this@HomeScreenSection.slides) { value, listItemWriter ->
+      writer.writeString(RESPONSE_FIELDS[6], this@HomeScreenSection.description)
+      writer.writeInt(RESPONSE_FIELDS[7], this@HomeScreenSection.space)
+      writer.writeInt(RESPONSE_FIELDS[8], this@HomeScreenSection.order)
+      writer.writeInt(RESPONSE_FIELDS[9], this@HomeScreenSection.limit)
+      writer.writeString(RESPONSE_FIELDS[10], this@HomeScreenSection.alignment)
+      writer.writeBoolean(RESPONSE_FIELDS[11], this@HomeScreenSection.dismissible)
+      writer.writeBoolean(RESPONSE_FIELDS[12], this@HomeScreenSection.dismissed)
+      writer.writeBoolean(RESPONSE_FIELDS[13], this@HomeScreenSection.seeAllEnabled)
+      writer.writeString(RESPONSE_FIELDS[14], this@HomeScreenSection.sortBy)
+      writer.writeString(RESPONSE_FIELDS[15], this@HomeScreenSection.sortDirection)
+      writer.writeString(RESPONSE_FIELDS[16], this@HomeScreenSection.shareLink)
+      writer.writeString(RESPONSE_FIELDS[17], this@HomeScreenSection.shareTitle)
+      writer.writeString(RESPONSE_FIELDS[18], this@HomeScreenSection.shareText)
+      writer.writeString(RESPONSE_FIELDS[19], this@HomeScreenSection.deeplink)
+      writer.writeString(RESPONSE_FIELDS[20], this@HomeScreenSection.navigationPath)
+      writer.writeCustom(RESPONSE_FIELDS[21] as ResponseField.CustomTypeField, this@HomeScreenSection.targetId)
+      writer.writeBoolean(RESPONSE_FIELDS[22], this@HomeScreenSection.skipQuizIntro)
+      writer.writeObject(RESPONSE_FIELDS[23], this@HomeScreenSection.ctaAsset?.marshaller())
+      writer.writeList(RESPONSE_FIELDS[24], this@HomeScreenSection.slides) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
       }
-      writer.writeObject(RESPONSE_FIELDS[28], this@HomeScreenSection.tag?.marshaller())
-      writer.writeList(RESPONSE_FIELDS[29], this@HomeScreenSection.tagCategory) { value, listItemWriter ->
+      writer.writeObject(RESPONSE_FIELDS[25], this@HomeScreenSection.tag?.marshaller())
+      writer.writeList(RESPONSE_FIELDS[26], this@HomeScreenSection.tagCategory) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
       }
-      writer.writeList(RESPONSE_FIELDS[30], this@HomeScreenSection.tagSubcategory) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[27], this@HomeScreenSection.tagSubcategory) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
       }
-      writer.writeList(RESPONSE_FIELDS[31], this@HomeScreenSection.tagContent) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[28], this@HomeScreenSection.tagContent) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
       }
-      writer.writeList(RESPONSE_FIELDS[32], this@HomeScreenSection.featuredContent) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[29], this@HomeScreenSection.featuredContent) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
       }
-      writer.writeList(RESPONSE_FIELDS[33], this@HomeScreenSection.facilitators) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[30], this@HomeScreenSection.facilitators) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
       }
-      writer.writeList(RESPONSE_FIELDS[34], this@HomeScreenSection.events) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[31], this@HomeScreenSection.events) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
       }
-      writer.writeList(RESPONSE_FIELDS[35], this@HomeScreenSection.recentlyViewedResult) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[32], this@HomeScreenSection.recentlyViewedResult) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
       }
-      writer.writeList(RESPONSE_FIELDS[36], this@HomeScreenSection.userSpecificContent) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[33], this@HomeScreenSection.userSpecificContent) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
       }
-      writer.writeObject(RESPONSE_FIELDS[37], this@HomeScreenSection.journey?.marshaller())
-      writer.writeList(RESPONSE_FIELDS[38], this@HomeScreenSection.currentJourney) { value, listItemWriter ->
+      writer.writeObject(RESPONSE_FIELDS[34], this@HomeScreenSection.journey?.marshaller())
+      writer.writeList(RESPONSE_FIELDS[35], this@HomeScreenSection.currentJourney) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
@@ -273,25 +267,22 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
         ResponseField.forString("userType", "user_type", null, true, null),
         ResponseField.forString("tagTarget", "tag_target_type", null, true, null),
         ResponseField.forString("title", "title", null, true, null),
-        ResponseField.forString("titleColor", "title_color", null, true, null),
-        ResponseField.forString("titleTypography", "title_typography", null, true, null),
-        ResponseField.forString("secondaryTitle", "secondary_title", null, true, null),
-        ResponseField.forString("secondaryTitleColor", "secondary_title_color", null, true, null),
-        ResponseField.forString("secondaryTitleTypography", "secondary_title_typography", null, true, null),
+        ResponseField.forString("description", "secondary_title", null, true, null),
         ResponseField.forInt("space", "space", null, true, null),
         ResponseField.forInt("order", "order", null, true, null),
         ResponseField.forInt("limit", "limit", null, true, null),
         ResponseField.forString("alignment", "alignment", null, true, null),
         ResponseField.forBoolean("dismissible", "dismissible", null, true, null),
-        ResponseField.forBoolean("enableSeeAll", "enable_see_all", null, true, null),
+        ResponseField.forBoolean("dismissed", "dismissed", null, true, null),
+        ResponseField.forBoolean("seeAllEnabled", "enable_see_all", null, true, null),
         ResponseField.forString("sortBy", "sort_by", null, true, null),
         ResponseField.forString("sortDirection", "sort_direction", null, true, null),
         ResponseField.forString("shareLink", "share_link", null, true, null),
         ResponseField.forString("shareTitle", "share_title", null, true, null),
         ResponseField.forString("shareText", "share_text", null, true, null),
-        ResponseField.forString("ctaNavigationPathType", "cta_navigation_path_type", null, true, null),
-        ResponseField.forCustomType("ctaNavigationPathTargetId", "cta_navigation_path_target_id", null, true, CustomType.UUID, null),
-        ResponseField.forBoolean("hideIfQuizDone", "hide_if_quiz_done", null, true, null),
+        ResponseField.forString("deeplink", "deeplink", null, true, null),
+        ResponseField.forString("navigationPath", "cta_navigation_path_type", null, true, null),
+        ResponseField.forCustomType("targetId", "cta_navigation_path_target_id", null, true, CustomType.UUID, null),
         ResponseField.forBoolean("skipQuizIntro", "skip_quiz_intro", null, true, null),
         ResponseField.forObject("ctaAsset", "asset", null, true, null),
         ResponseField.forList("slides", "slides", null, true, null),
@@ -315,81 +306,78 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
         val userType = readString(RESPONSE_FIELDS[3])
         val tagTarget = readString(RESPONSE_FIELDS[4])
         val title = readString(RESPONSE_FIELDS[5])
-        val titleColor = readString(RESPONSE_FIELDS[6])
-        val titleTypography = readString(RESPONSE_FIELDS[7])
-        val secondaryTitle = readString(RESPONSE_FIELDS[8])
-        val secondaryTitleColor = readString(RESPONSE_FIELDS[9])
-        val secondaryTitleTypography = readString(RESPONSE_FIELDS[10])
-        val space = readInt(RESPONSE_FIELDS[11])
-        val order = readInt(RESPONSE_FIELDS[12])
-        val limit = readInt(RESPONSE_FIELDS[13])
-        val alignment = readString(RESPONSE_FIELDS[14])
-        val dismissible = readBoolean(RESPONSE_FIELDS[15])
-        val enableSeeAll = readBoolean(RESPONSE_FIELDS[16])
-        val sortBy = readString(RESPONSE_FIELDS[17])
-        val sortDirection = readString(RESPONSE_FIELDS[18])
-        val shareLink = readString(RESPONSE_FIELDS[19])
-        val shareTitle = readString(RESPONSE_FIELDS[20])
-        val shareText = readString(RESPONSE_FIELDS[21])
-        val ctaNavigationPathType = readString(RESPONSE_FIELDS[22])
-        val ctaNavigationPathTargetId = readCustomType<Any>(RESPONSE_FIELDS[23] as ResponseField.CustomTypeField)
-        val hideIfQuizDone = readBoolean(RESPONSE_FIELDS[24])
-        val skipQuizIntro = readBoolean(RESPONSE_FIELDS[25])
-        val ctaAsset = readObject<CtaAsset>(RESPONSE_FIELDS[26]) { reader ->
+        val description = readString(RESPONSE_FIELDS[6])
+        val space = readInt(RESPONSE_FIELDS[7])
+        val order = readInt(RESPONSE_FIELDS[8])
+        val limit = readInt(RESPONSE_FIELDS[9])
+        val alignment = readString(RESPONSE_FIELDS[10])
+        val dismissible = readBoolean(RESPONSE_FIELDS[11])
+        val dismissed = readBoolean(RESPONSE_FIELDS[12])
+        val seeAllEnabled = readBoolean(RESPONSE_FIELDS[13])
+        val sortBy = readString(RESPONSE_FIELDS[14])
+        val sortDirection = readString(RESPONSE_FIELDS[15])
+        val shareLink = readString(RESPONSE_FIELDS[16])
+        val shareTitle = readString(RESPONSE_FIELDS[17])
+        val shareText = readString(RESPONSE_FIELDS[18])
+        val deeplink = readString(RESPONSE_FIELDS[19])
+        val navigationPath = readString(RESPONSE_FIELDS[20])
+        val targetId = readCustomType<Any>(RESPONSE_FIELDS[21] as ResponseField.CustomTypeField)
+        val skipQuizIntro = readBoolean(RESPONSE_FIELDS[22])
+        val ctaAsset = readObject<CtaAsset>(RESPONSE_FIELDS[23]) { reader ->
           CtaAsset(reader)
         }
-        val slides = readList<Slide>(RESPONSE_FIELDS[27]) { reader ->
+        val slides = readList<Slide>(RESPONSE_FIELDS[24]) { reader ->
           reader.readObject<Slide> { reader ->
             Slide(reader)
           }
         }
-        val tag = readObject<Tag>(RESPONSE_FIELDS[28]) { reader ->
+        val tag = readObject<Tag>(RESPONSE_FIELDS[25]) { reader ->
           Tag(reader)
         }
-        val tagCategory = readList<TagCategory>(RESPONSE_FIELDS[29]) { reader ->
+        val tagCategory = readList<TagCategory>(RESPONSE_FIELDS[26]) { reader ->
           reader.readObject<TagCategory> { reader ->
             TagCategory(reader)
           }
         }
-        val tagSubcategory = readList<TagSubcategory>(RESPONSE_FIELDS[30]) { reader ->
+        val tagSubcategory = readList<TagSubcategory>(RESPONSE_FIELDS[27]) { reader ->
           reader.readObject<TagSubcategory> { reader ->
             TagSubcategory(reader)
           }
         }
-        val tagContent = readList<TagContent>(RESPONSE_FIELDS[31]) { reader ->
+        val tagContent = readList<TagContent>(RESPONSE_FIELDS[28]) { reader ->
           reader.readObject<TagContent> { reader ->
             TagContent(reader)
           }
         }
-        val featuredContent = readList<FeaturedContent>(RESPONSE_FIELDS[32]) { reader ->
+        val featuredContent = readList<FeaturedContent>(RESPONSE_FIELDS[29]) { reader ->
           reader.readObject<FeaturedContent> { reader ->
             FeaturedContent(reader)
           }
         }
-        val facilitators = readList<Facilitator>(RESPONSE_FIELDS[33]) { reader ->
+        val facilitators = readList<Facilitator>(RESPONSE_FIELDS[30]) { reader ->
           reader.readObject<Facilitator> { reader ->
             Facilitator(reader)
           }
         }
-        val events = readList<Event>(RESPONSE_FIELDS[34]) { reader ->
+        val events = readList<Event>(RESPONSE_FIELDS[31]) { reader ->
           reader.readObject<Event> { reader ->
             Event(reader)
           }
         }
-        val recentlyViewedResult = readList<RecentlyViewedResult>(RESPONSE_FIELDS[35]) { reader ->
+        val recentlyViewedResult = readList<RecentlyViewedResult>(RESPONSE_FIELDS[32]) { reader ->
           reader.readObject<RecentlyViewedResult> { reader ->
             RecentlyViewedResult(reader)
           }
         }
-        val userSpecificContent = readList<UserSpecificContent>(RESPONSE_FIELDS[36]) { reader ->
+        val userSpecificContent = readList<UserSpecificContent>(RESPONSE_FIELDS[33]) { reader ->
           reader.readObject<UserSpecificContent> { reader ->
             UserSpecificContent(reader)
           }
         }
-        val journey = readObject<Journey>(RESPONSE_FIELDS[37]) { reader ->
+        val journey = readObject<Journey>(RESPONSE_FIELDS[34]) { reader ->
           Journey(reader)
         }
-        val currentJourney = readList<CurrentJourney>(RESPONSE_FIELDS[38]) { reader ->
+        val currentJourney = readList<CurrentJourney>(RESPONSE_FIELDS[35]) { reader ->
           reader.readObject<CurrentJourney> { reader ->
             CurrentJourney(reader)
           }
@@ -401,25 +389,22 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
           userType = userType,
           tagTarget = tagTarget,
           title = title,
-          titleColor = titleColor,
-          titleTypography = titleTypography,
-          secondaryTitle = secondaryTitle,
-          secondaryTitleColor = secondaryTitleColor,
-          secondaryTitleTypography = secondaryTitleTypography,
+          description = description,
           space = space,
           order = order,
           limit = limit,
           alignment = alignment,
           dismissible = dismissible,
-          enableSeeAll = enableSeeAll,
+          dismissed = dismissed,
+          seeAllEnabled = seeAllEnabled,
           sortBy = sortBy,
           sortDirection = sortDirection,
           shareLink = shareLink,
           shareTitle = shareTitle,
           shareText = shareText,
-          ctaNavigationPathType = ctaNavigationPathType,
-          ctaNavigationPathTargetId = ctaNavigationPathTargetId,
-          hideIfQuizDone = hideIfQuizDone,
+          deeplink = deeplink,
+          navigationPath = navigationPath,
+          targetId = targetId,
           skipQuizIntro = skipQuizIntro,
           ctaAsset = ctaAsset,
           slides = slides,
@@ -503,7 +488,7 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
     val __typename: String = "home_slice_slide",
     val id: Any?,
     val title: String?,
-    val body: String?,
+    val navigationPath: String?,
     val order: Int?,
     val asset: Asset?
   ) {
@@ -511,7 +496,7 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
       writer.writeString(RESPONSE_FIELDS[0], this@Slide.__typename)
       writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Slide.id)
       writer.writeString(RESPONSE_FIELDS[2], this@Slide.title)
-      writer.writeString(RESPONSE_FIELDS[3], this@Slide.body)
+      writer.writeString(RESPONSE_FIELDS[3], this@Slide.navigationPath)
       writer.writeInt(RESPONSE_FIELDS[4], this@Slide.order)
       writer.writeObject(RESPONSE_FIELDS[5], this@Slide.asset?.marshaller())
     }
@@ -521,7 +506,7 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("id", "id", null, true, CustomType.UUID, null),
         ResponseField.forString("title", "title", null, true, null),
-        ResponseField.forString("body", "description", null, true, null),
+        ResponseField.forString("navigationPath", "navigation_path", null, true, null),
         ResponseField.forInt("order", "order", null, true, null),
         ResponseField.forObject("asset", "asset", null, true, null)
       )
@@ -530,7 +515,7 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val id = readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
         val title = readString(RESPONSE_FIELDS[2])
-        val body = readString(RESPONSE_FIELDS[3])
+        val navigationPath = readString(RESPONSE_FIELDS[3])
         val order = readInt(RESPONSE_FIELDS[4])
         val asset = readObject<Asset>(RESPONSE_FIELDS[5]) { reader ->
           Asset(reader)
@@ -539,7 +524,7 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
           __typename = __typename,
           id = id,
           title = title,
-          body = body,
+          navigationPath = navigationPath,
           order = order,
           asset = asset
         )
@@ -704,7 +689,16 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
     val title: String?,
     val body: String?,
     val order: Int?,
-    val categoryId: Any?,
+    val isLocked: Boolean?,
+    val contentListSize: Int?,
+    val reviewsCount: Int?,
+    val averageRating: Double?,
+    val percent1StarRating: Int?,
+    val percent2StarRating: Int?,
+    val percent3StarRating: Int?,
+    val percent4StarRating: Int?,
+    val percent5StarRating: Int?,
+    val category: Category?,
     val asset: Asset1?,
     val bgAsset: BgAsset?,
     val iconTags: List<IconTag?>?
@@ -715,10 +709,19 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
       writer.writeString(RESPONSE_FIELDS[2], this@TagSubcategory.title)
       writer.writeString(RESPONSE_FIELDS[3], this@TagSubcategory.body)
       writer.writeInt(RESPONSE_FIELDS[4], this@TagSubcategory.order)
-      writer.writeCustom(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, this@TagSubcategory.categoryId)
-      writer.writeObject(RESPONSE_FIELDS[6], this@TagSubcategory.asset?.marshaller())
-      writer.writeObject(RESPONSE_FIELDS[7], this@TagSubcategory.bgAsset?.marshaller())
-      writer.writeList(RESPONSE_FIELDS[8], this@TagSubcategory.iconTags) { value, listItemWriter ->
+      writer.writeBoolean(RESPONSE_FIELDS[5], this@TagSubcategory.isLocked)
+      writer.writeInt(RESPONSE_FIELDS[6], this@TagSubcategory.contentListSize)
+      writer.writeInt(RESPONSE_FIELDS[7], this@TagSubcategory.reviewsCount)
+      writer.writeDouble(RESPONSE_FIELDS[8], this@TagSubcategory.averageRating)
+      writer.writeInt(RESPONSE_FIELDS[9], this@TagSubcategory.percent1StarRating)
+      writer.writeInt(RESPONSE_FIELDS[10], this@TagSubcategory.percent2StarRating)
+      writer.writeInt(RESPONSE_FIELDS[11], this@TagSubcategory.percent3StarRating)
+      writer.writeInt(RESPONSE_FIELDS[12], this@TagSubcategory.percent4StarRating)
+      writer.writeInt(RESPONSE_FIELDS[13], this@TagSubcategory.percent5StarRating)
+      writer.writeObject(RESPONSE_FIELDS[14], this@TagSubcategory.category?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[15], this@TagSubcategory.asset?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[16], this@TagSubcategory.bgAsset?.marshaller())
+      writer.writeList(RESPONSE_FIELDS[17], this@TagSubcategory.iconTags) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
@@ -732,7 +735,16 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
         ResponseField.forString("title", "title", null, true, null),
         ResponseField.forString("body", "description", null, true, null),
         ResponseField.forInt("order", "order", null, true, null),
-        ResponseField.forCustomType("categoryId", "category_id", null, true, CustomType.UUID, null),
+        ResponseField.forBoolean("isLocked", "is_locked", null, true, null),
+        ResponseField.forInt("contentListSize", "content_list_size", null, true, null),
+        ResponseField.forInt("reviewsCount", "reviews_count", null, true, null),
+        ResponseField.forDouble("averageRating", "average_rating", null, true, null),
+        ResponseField.forInt("percent1StarRating", "percent_1_star_rating", null, true, null),
+        ResponseField.forInt("percent2StarRating", "percent_2_star_rating", null, true, null),
+        ResponseField.forInt("percent3StarRating", "percent_3_star_rating", null, true, null),
+        ResponseField.forInt("percent4StarRating", "percent_4_star_rating", null, true, null),
+        ResponseField.forInt("percent5StarRating", "percent_5_star_rating", null, true, null),
+        ResponseField.forObject("category", "category", null, true, null),
         ResponseField.forObject("asset", "asset", null, true, null),
         ResponseField.forObject("bgAsset", "background_asset", null, true, null),
         ResponseField.forList("iconTags", "tags", null, true, null)
@@ -744,14 +756,25 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
         val title = readString(RESPONSE_FIELDS[2])
         val body = readString(RESPONSE_FIELDS[3])
         val order = readInt(RESPONSE_FIELDS[4])
-        val categoryId = readCustomType<Any>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)
-        val asset = readObject<Asset1>(RESPONSE_FIELDS[6]) { reader ->
+        val isLocked = readBoolean(RESPONSE_FIELDS[5])
+        val contentListSize = readInt(RESPONSE_FIELDS[6])
+        val reviewsCount = readInt(RESPONSE_FIELDS[7])
+        val averageRating = readDouble(RESPONSE_FIELDS[8])
+        val percent1StarRating = readInt(RESPONSE_FIELDS[9])
+        val percent2StarRating = readInt(RESPONSE_FIELDS[10])
+        val percent3StarRating = readInt(RESPONSE_FIELDS[11])
+        val percent4StarRating = readInt(RESPONSE_FIELDS[12])
+        val percent5StarRating = readInt(RESPONSE_FIELDS[13])
+        val category = readObject<Category>(RESPONSE_FIELDS[14]) { reader ->
+          Category(reader)
+        }
+        val asset = readObject<Asset1>(RESPONSE_FIELDS[15]) { reader ->
           Asset1(reader)
         }
-        val bgAsset = readObject<BgAsset>(RESPONSE_FIELDS[7]) { reader ->
+        val bgAsset = readObject<BgAsset>(RESPONSE_FIELDS[16]) { reader ->
           BgAsset(reader)
         }
-        val iconTags = readList<IconTag>(RESPONSE_FIELDS[8]) { reader ->
+        val iconTags = readList<IconTag>(RESPONSE_FIELDS[17]) { reader ->
           reader.readObject<IconTag> { reader ->
             IconTag(reader)
           }
@@ -762,7 +785,16 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
           title = title,
           body = body,
           order = order,
-          categoryId = categoryId,
+          isLocked = isLocked,
+          contentListSize = contentListSize,
+          reviewsCount = reviewsCount,
+          averageRating = averageRating,
+          percent1StarRating = percent1StarRating,
+          percent2StarRating = percent2StarRating,
+          percent3StarRating = percent3StarRating,
+          percent4StarRating = percent4StarRating,
+          percent5StarRating = percent5StarRating,
+          category = category,
           asset = asset,
           bgAsset = bgAsset,
           iconTags = iconTags
@@ -770,6 +802,36 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
       }
 
       fun Mapper(): ResponseFieldMapper<TagSubcategory> = ResponseFieldMapper.invoke {
+        invoke(it)
+      }
+    }
+  }
+
+  data class Category(
+    val __typename: String = "content_category",
+    val title: String?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Category.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@Category.title)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("title", "title", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Category = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val title = readString(RESPONSE_FIELDS[1])
+        Category(
+          __typename = __typename,
+          title = title
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Category> = ResponseFieldMapper.invoke {
         invoke(it)
       }
     }
@@ -1413,9 +1475,15 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
     val date: String?,
     val startingTime: String?,
     val endingTime: String?,
+    val owner: String?,
     val status: String?,
-    val location: String?,
-    val link: String?,
+    val locationType: String?,
+    val locationDescription: String?,
+    val locationPlace: String?,
+    val usersGoing: Int?,
+    val userLimit: Int?,
+    val deeplink: String?,
+    val shareUrl: String?,
     val userStatus: String?,
     val bgImage: BgImage?
   ) {
@@ -1427,11 +1495,17 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
       writer.writeString(RESPONSE_FIELDS[4], this@Event.date)
       writer.writeString(RESPONSE_FIELDS[5], this@Event.startingTime)
       writer.writeString(RESPONSE_FIELDS[6], this@Event.endingTime)
-      writer.writeString(RESPONSE_FIELDS[7], this@Event.status)
-      writer.writeString(RESPONSE_FIELDS[8], this@Event.location)
-      writer.writeString(RESPONSE_FIELDS[9], this@Event.link)
-      writer.writeString(RESPONSE_FIELDS[10], this@Event.userStatus)
-      writer.writeObject(RESPONSE_FIELDS[11], this@Event.bgImage?.marshaller())
+      writer.writeString(RESPONSE_FIELDS[7], this@Event.owner)
+      writer.writeString(RESPONSE_FIELDS[8], this@Event.status)
+      writer.writeString(RESPONSE_FIELDS[9], this@Event.locationType)
+      writer.writeString(RESPONSE_FIELDS[10], this@Event.locationDescription)
+      writer.writeString(RESPONSE_FIELDS[11], this@Event.locationPlace)
+      writer.writeInt(RESPONSE_FIELDS[12], this@Event.usersGoing)
+      writer.writeInt(RESPONSE_FIELDS[13], this@Event.userLimit)
+      writer.writeString(RESPONSE_FIELDS[14], this@Event.deeplink)
+      writer.writeString(RESPONSE_FIELDS[15], this@Event.shareUrl)
+      writer.writeString(RESPONSE_FIELDS[16], this@Event.userStatus)
+      writer.writeObject(RESPONSE_FIELDS[17], this@Event.bgImage?.marshaller())
     }
 
     companion object {
@@ -1443,9 +1517,15 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
         ResponseField.forString("date", "date", null, true, null),
         ResponseField.forString("startingTime", "starting_time", null, true, null),
         ResponseField.forString("endingTime", "ending_time", null, true, null),
+        ResponseField.forString("owner", "owner", null, true, null),
         ResponseField.forString("status", "status", null, true, null),
-        ResponseField.forString("location", "location", null, true, null),
-        ResponseField.forString("link", "link", null, true, null),
+        ResponseField.forString("locationType", "location_type", null, true, null),
+        ResponseField.forString("locationDescription", "location_description", null, true, null),
+        ResponseField.forString("locationPlace", "location_place", null, true, null),
+        ResponseField.forInt("usersGoing", "users_going", null, true, null),
+        ResponseField.forInt("userLimit", "user_limit", null, true, null),
+        ResponseField.forString("deeplink", "deeplink", null, true, null),
+        ResponseField.forString("shareUrl", "share_url", null, true, null),
         ResponseField.forString("userStatus", "user_status", null, true, null),
         ResponseField.forObject("bgImage", "background", null, true, null)
       )
@@ -1458,11 +1538,17 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
         val date = readString(RESPONSE_FIELDS[4])
         val startingTime = readString(RESPONSE_FIELDS[5])
         val endingTime = readString(RESPONSE_FIELDS[6])
-        val status = readString(RESPONSE_FIELDS[7])
-        val location = readString(RESPONSE_FIELDS[8])
-        val link = readString(RESPONSE_FIELDS[9])
-        val userStatus = readString(RESPONSE_FIELDS[10])
-        val bgImage = readObject<BgImage>(RESPONSE_FIELDS[11]) { reader ->
+        val owner = readString(RESPONSE_FIELDS[7])
+        val status = readString(RESPONSE_FIELDS[8])
+        val locationType = readString(RESPONSE_FIELDS[9])
+        val locationDescription = readString(RESPONSE_FIELDS[10])
+        val locationPlace = readString(RESPONSE_FIELDS[11])
+        val usersGoing = readInt(RESPONSE_FIELDS[12])
+        val userLimit = readInt(RESPONSE_FIELDS[13])
+        val deeplink = readString(RESPONSE_FIELDS[14])
+        val shareUrl = readString(RESPONSE_FIELDS[15])
+        val userStatus = readString(RESPONSE_FIELDS[16])
+        val bgImage = readObject<BgImage>(RESPONSE_FIELDS[17]) { reader ->
           BgImage(reader)
         }
         Event(
@@ -1473,9 +1559,15 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
           date = date,
           startingTime = startingTime,
           endingTime = endingTime,
+          owner = owner,
           status = status,
-          location = location,
-          link = link,
+          locationType = locationType,
+          locationDescription = locationDescription,
+          locationPlace = locationPlace,
+          usersGoing = usersGoing,
+          userLimit = userLimit,
+          deeplink = deeplink,
+          shareUrl = shareUrl,
           userStatus = userStatus,
           bgImage = bgImage
         )
@@ -1720,8 +1812,12 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
     val type: String?,
     val maxAttempts: Int?,
     val attempts: Int?,
+    val order: Int?,
     val isCurrent: Boolean?,
-    val isIntroViewed: Boolean?,
+    val isStarted: Boolean?,
+    val isCompleted: Boolean?,
+    val isLocked: Boolean?,
+    val isIntroScreenViewed: Boolean?,
     val asset: Asset2?,
     val bgAsset: BgAsset1?,
     val contents: List<Content2?>?,
@@ -1737,22 +1833,26 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
       writer.writeString(RESPONSE_FIELDS[4], this@Journey.type)
       writer.writeInt(RESPONSE_FIELDS[5], this@Journey.maxAttempts)
       writer.writeInt(RESPONSE_FIELDS[6], this@Journey.attempts)
-      writer.writeBoolean(RESPONSE_FIELDS[7], this@Journey.isCurrent)
-      writer.writeBoolean(RESPONSE_FIELDS[8], this@Journey.isIntroViewed)
-      writer.writeObject(RESPONSE_FIELDS[9], this@Journey.asset?.marshaller())
-      writer.writeObject(RESPONSE_FIELDS[10], this@Journey.bgAsset?.marshaller())
-      writer.writeList(RESPONSE_FIELDS[11], this@Journey.contents) { value, listItemWriter ->
+      writer.writeInt(RESPONSE_FIELDS[7], this@Journey.order)
+      writer.writeBoolean(RESPONSE_FIELDS[8], this@Journey.isCurrent)
+      writer.writeBoolean(RESPONSE_FIELDS[9], this@Journey.isStarted)
+      writer.writeBoolean(RESPONSE_FIELDS[10], this@Journey.isCompleted)
+      writer.writeBoolean(RESPONSE_FIELDS[11], this@Journey.isLocked)
+      writer.writeBoolean(RESPONSE_FIELDS[12], this@Journey.isIntroScreenViewed)
+      writer.writeObject(RESPONSE_FIELDS[13], this@Journey.asset?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[14], this@Journey.bgAsset?.marshaller())
+      writer.writeList(RESPONSE_FIELDS[15], this@Journey.contents) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
       }
-      writer.writeObject(RESPONSE_FIELDS[12], this@Journey.defaultContent?.marshaller())
-      writer.writeList(RESPONSE_FIELDS[13], this@Journey.iconTags) { value, listItemWriter ->
+      writer.writeObject(RESPONSE_FIELDS[16], this@Journey.defaultContent?.marshaller())
+      writer.writeList(RESPONSE_FIELDS[17], this@Journey.iconTags) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
       }
-      writer.writeList(RESPONSE_FIELDS[14], this@Journey.journeyIntroSlides) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[18], this@Journey.journeyIntroSlides) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
@@ -1768,8 +1868,12 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
         ResponseField.forString("type", "type", null, true, null),
         ResponseField.forInt("maxAttempts", "max_attempts", null, true, null),
         ResponseField.forInt("attempts", "attempts", null, true, null),
+        ResponseField.forInt("order", "order", null, true, null),
         ResponseField.forBoolean("isCurrent", "is_current", null, true, null),
-        ResponseField.forBoolean("isIntroViewed", "is_intro_viewed", null, true, null),
+        ResponseField.forBoolean("isStarted", "is_started", null, true, null),
+        ResponseField.forBoolean("isCompleted", "is_completed", null, true, null),
+        ResponseField.forBoolean("isLocked", "is_locked", null, true, null),
+        ResponseField.forBoolean("isIntroScreenViewed", "is_intro_viewed", null, true, null),
         ResponseField.forObject("asset", "asset", null, true, null),
         ResponseField.forObject("bgAsset", "background_asset", null, true, null),
         ResponseField.forList("contents", "journey_contents", null, true, null),
@@ -1786,28 +1890,32 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
         val type = readString(RESPONSE_FIELDS[4])
         val maxAttempts = readInt(RESPONSE_FIELDS[5])
         val attempts = readInt(RESPONSE_FIELDS[6])
-        val isCurrent = readBoolean(RESPONSE_FIELDS[7])
-        val isIntroViewed = readBoolean(RESPONSE_FIELDS[8])
-        val asset = readObject<Asset2>(RESPONSE_FIELDS[9]) { reader ->
+        val order = readInt(RESPONSE_FIELDS[7])
+        val isCurrent = readBoolean(RESPONSE_FIELDS[8])
+        val isStarted = readBoolean(RESPONSE_FIELDS[9])
+        val isCompleted = readBoolean(RESPONSE_FIELDS[10])
+        val isLocked = readBoolean(RESPONSE_FIELDS[11])
+        val isIntroScreenViewed = readBoolean(RESPONSE_FIELDS[12])
+        val asset = readObject<Asset2>(RESPONSE_FIELDS[13]) { reader ->
           Asset2(reader)
         }
-        val bgAsset = readObject<BgAsset1>(RESPONSE_FIELDS[10]) { reader ->
+        val bgAsset = readObject<BgAsset1>(RESPONSE_FIELDS[14]) { reader ->
           BgAsset1(reader)
         }
-        val contents = readList<Content2>(RESPONSE_FIELDS[11]) { reader ->
+        val contents = readList<Content2>(RESPONSE_FIELDS[15]) { reader ->
           reader.readObject<Content2> { reader ->
             Content2(reader)
           }
         }
-        val defaultContent = readObject<DefaultContent>(RESPONSE_FIELDS[12]) { reader ->
+        val defaultContent = readObject<DefaultContent>(RESPONSE_FIELDS[16]) { reader ->
           DefaultContent(reader)
         }
-        val iconTags = readList<IconTag1>(RESPONSE_FIELDS[13]) { reader ->
+        val iconTags = readList<IconTag1>(RESPONSE_FIELDS[17]) { reader ->
           reader.readObject<IconTag1> { reader ->
             IconTag1(reader)
           }
         }
-        val journeyIntroSlides = readList<JourneyIntroSlide>(RESPONSE_FIELDS[14]) { reader ->
+        val journeyIntroSlides = readList<JourneyIntroSlide>(RESPONSE_FIELDS[18]) { reader ->
           reader.readObject<JourneyIntroSlide> { reader ->
             JourneyIntroSlide(reader)
           }
@@ -1820,8 +1928,12 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
           type = type,
           maxAttempts = maxAttempts,
           attempts = attempts,
+          order = order,
           isCurrent = isCurrent,
-          isIntroViewed = isIntroViewed,
+          isStarted = isStarted,
+          isCompleted = isCompleted,
+          isLocked = isLocked,
+          isIntroScreenViewed = isIntroScreenViewed,
           asset = asset,
           bgAsset = bgAsset,
           contents = contents,
@@ -1955,7 +2067,6 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
     val order: Int?,
     val availableFrom: String?,
     val availableUntil: String?,
-    val isCompleted: Boolean?,
     val content: Content3?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -1964,8 +2075,7 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
       writer.writeInt(RESPONSE_FIELDS[2], this@Content2.order)
       writer.writeString(RESPONSE_FIELDS[3], this@Content2.availableFrom)
       writer.writeString(RESPONSE_FIELDS[4], this@Content2.availableUntil)
-      writer.writeBoolean(RESPONSE_FIELDS[5], this@Content2.isCompleted)
-      writer.writeObject(RESPONSE_FIELDS[6], this@Content2.content?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[5], this@Content2.content?.marshaller())
     }
 
     companion object {
@@ -1975,7 +2085,6 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
         ResponseField.forInt("order", "order", null, true, null),
         ResponseField.forString("availableFrom", "available_from", null, true, null),
         ResponseField.forString("availableUntil", "available_until", null, true, null),
-        ResponseField.forBoolean("isCompleted", "is_completed", null, true, null),
         ResponseField.forObject("content", "content", null, true, null)
       )
 
@@ -1985,8 +2094,7 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
         val order = readInt(RESPONSE_FIELDS[2])
         val availableFrom = readString(RESPONSE_FIELDS[3])
         val availableUntil = readString(RESPONSE_FIELDS[4])
-        val isCompleted = readBoolean(RESPONSE_FIELDS[5])
-        val content = readObject<Content3>(RESPONSE_FIELDS[6]) { reader ->
+        val content = readObject<Content3>(RESPONSE_FIELDS[5]) { reader ->
           Content3(reader)
         }
         Content2(
@@ -1995,7 +2103,6 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
           order = order,
           availableFrom = availableFrom,
           availableUntil = availableUntil,
-          isCompleted = isCompleted,
           content = content
         )
       }
@@ -2209,9 +2316,10 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
   data class JourneyIntroSlide(
     val __typename: String = "onboarding_slider",
     val id: Any?,
-    val title: String?,
-    val body: String?,
+    val text: String?,
+    val description: String?,
     val buttonText: String?,
+    val skipButtonText: String?,
     val order: Int?,
     val logoImage: LogoImage?,
     val bgImage: BgImage1?
@@ -2219,21 +2327,23 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@JourneyIntroSlide.__typename)
       writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@JourneyIntroSlide.id)
-      writer.writeString(RESPONSE_FIELDS[2], this@JourneyIntroSlide.title)
-      writer.writeString(RESPONSE_FIELDS[3], this@JourneyIntroSlide.body)
+      writer.writeString(RESPONSE_FIELDS[2], this@JourneyIntroSlide.text)
+      writer.writeString(RESPONSE_FIELDS[3], this@JourneyIntroSlide.description)
       writer.writeString(RESPONSE_FIELDS[4], this@JourneyIntroSlide.buttonText)
-      writer.writeInt(RESPONSE_FIELDS[5], this@JourneyIntroSlide.order)
-      writer.writeObject(RESPONSE_FIELDS[6], this@JourneyIntroSlide.logoImage?.marshaller())
-      writer.writeObject(RESPONSE_FIELDS[7], this@JourneyIntroSlide.bgImage?.marshaller())
+      writer.writeString(RESPONSE_FIELDS[5], this@JourneyIntroSlide.skipButtonText)
+      writer.writeInt(RESPONSE_FIELDS[6], this@JourneyIntroSlide.order)
+      writer.writeObject(RESPONSE_FIELDS[7], this@JourneyIntroSlide.logoImage?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[8], this@JourneyIntroSlide.bgImage?.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("id", "id", null, true, CustomType.UUID, null),
-        ResponseField.forString("title", "title", null, true, null),
-        ResponseField.forString("body", "description", null, true, null),
+        ResponseField.forString("text", "text", null, true, null),
+        ResponseField.forString("description", "description", null, true, null),
         ResponseField.forString("buttonText", "button_text", null, true, null),
+        ResponseField.forString("skipButtonText", "skip_button_text", null, true, null),
         ResponseField.forInt("order", "order", null, true, null),
         ResponseField.forObject("logoImage", "logo", null, true, null),
         ResponseField.forObject("bgImage", "background", null, true, null)
@@ -2242,22 +2352,24 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
       operator fun invoke(reader: ResponseReader): JourneyIntroSlide = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val id = readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
-        val title = readString(RESPONSE_FIELDS[2])
-        val body = readString(RESPONSE_FIELDS[3])
+        val text = readString(RESPONSE_FIELDS[2])
+        val description = readString(RESPONSE_FIELDS[3])
         val buttonText = readString(RESPONSE_FIELDS[4])
-        val order = readInt(RESPONSE_FIELDS[5])
-        val logoImage = readObject<LogoImage>(RESPONSE_FIELDS[6]) { reader ->
+        val skipButtonText = readString(RESPONSE_FIELDS[5])
+        val order = readInt(RESPONSE_FIELDS[6])
+        val logoImage = readObject<LogoImage>(RESPONSE_FIELDS[7]) { reader ->
           LogoImage(reader)
         }
-        val bgImage = readObject<BgImage1>(RESPONSE_FIELDS[7]) { reader ->
+        val bgImage = readObject<BgImage1>(RESPONSE_FIELDS[8]) { reader ->
           BgImage1(reader)
         }
         JourneyIntroSlide(
           __typename = __typename,
           id = id,
-          title = title,
-          body = body,
+          text = text,
+          description = description,
           buttonText = buttonText,
+          skipButtonText = skipButtonText,
           order = order,
           logoImage = logoImage,
           bgImage = bgImage
@@ -2390,8 +2502,12 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
     val type: String?,
     val maxAttempts: Int?,
     val attempts: Int?,
+    val order: Int?,
     val isCurrent: Boolean?,
-    val isIntroViewed: Boolean?,
+    val isStarted: Boolean?,
+    val isCompleted: Boolean?,
+    val isLocked: Boolean?,
+    val isIntroScreenViewed: Boolean?,
     val asset: Asset3?,
     val bgAsset: BgAsset2?,
     val contents: List<Content4?>?,
@@ -2407,22 +2523,26 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
       writer.writeString(RESPONSE_FIELDS[4], this@CurrentJourney.type)
       writer.writeInt(RESPONSE_FIELDS[5], this@CurrentJourney.maxAttempts)
       writer.writeInt(RESPONSE_FIELDS[6], this@CurrentJourney.attempts)
-      writer.writeBoolean(RESPONSE_FIELDS[7], this@CurrentJourney.isCurrent)
-      writer.writeBoolean(RESPONSE_FIELDS[8], this@CurrentJourney.isIntroViewed)
-      writer.writeObject(RESPONSE_FIELDS[9], this@CurrentJourney.asset?.marshaller())
-      writer.writeObject(RESPONSE_FIELDS[10], this@CurrentJourney.bgAsset?.marshaller())
-      writer.writeList(RESPONSE_FIELDS[11], this@CurrentJourney.contents) { value, listItemWriter ->
+      writer.writeInt(RESPONSE_FIELDS[7], this@CurrentJourney.order)
+      writer.writeBoolean(RESPONSE_FIELDS[8], this@CurrentJourney.isCurrent)
+      writer.writeBoolean(RESPONSE_FIELDS[9], this@CurrentJourney.isStarted)
+      writer.writeBoolean(RESPONSE_FIELDS[10], this@CurrentJourney.isCompleted)
+      writer.writeBoolean(RESPONSE_FIELDS[11], this@CurrentJourney.isLocked)
+      writer.writeBoolean(RESPONSE_FIELDS[12], this@CurrentJourney.isIntroScreenViewed)
+      writer.writeObject(RESPONSE_FIELDS[13], this@CurrentJourney.asset?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[14], this@CurrentJourney.bgAsset?.marshaller())
+      writer.writeList(RESPONSE_FIELDS[15], this@CurrentJourney.contents) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
       }
-      writer.writeObject(RESPONSE_FIELDS[12], this@CurrentJourney.defaultContent?.marshaller())
-      writer.writeList(RESPONSE_FIELDS[13], this@CurrentJourney.iconTags) { value, listItemWriter ->
+      writer.writeObject(RESPONSE_FIELDS[16], this@CurrentJourney.defaultContent?.marshaller())
+      writer.writeList(RESPONSE_FIELDS[17], this@CurrentJourney.iconTags) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
       }
-      writer.writeList(RESPONSE_FIELDS[14], this@CurrentJourney.journeyIntroSlides) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[18], this@CurrentJourney.journeyIntroSlides) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
@@ -2438,8 +2558,12 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
         ResponseField.forString("type", "type", null, true, null),
         ResponseField.forInt("maxAttempts", "max_attempts", null, true, null),
         ResponseField.forInt("attempts", "attempts", null, true, null),
+        ResponseField.forInt("order", "order", null, true, null),
         ResponseField.forBoolean("isCurrent", "is_current", null, true, null),
-        ResponseField.forBoolean("isIntroViewed", "is_intro_viewed", null, true, null),
+        ResponseField.forBoolean("isStarted", "is_started", null, true, null),
+        ResponseField.forBoolean("isCompleted", "is_completed", null, true, null),
+        ResponseField.forBoolean("isLocked", "is_locked", null, true, null),
+        ResponseField.forBoolean("isIntroScreenViewed", "is_intro_viewed", null, true, null),
         ResponseField.forObject("asset", "asset", null, true, null),
         ResponseField.forObject("bgAsset", "background_asset", null, true, null),
         ResponseField.forList("contents", "journey_contents", null, true, null),
@@ -2456,28 +2580,32 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
         val type = readString(RESPONSE_FIELDS[4])
         val maxAttempts = readInt(RESPONSE_FIELDS[5])
         val attempts = readInt(RESPONSE_FIELDS[6])
-        val isCurrent = readBoolean(RESPONSE_FIELDS[7])
-        val isIntroViewed = readBoolean(RESPONSE_FIELDS[8])
-        val asset = readObject<Asset3>(RESPONSE_FIELDS[9]) { reader ->
+        val order = readInt(RESPONSE_FIELDS[7])
+        val isCurrent = readBoolean(RESPONSE_FIELDS[8])
+        val isStarted = readBoolean(RESPONSE_FIELDS[9])
+        val isCompleted = readBoolean(RESPONSE_FIELDS[10])
+        val isLocked = readBoolean(RESPONSE_FIELDS[11])
+        val isIntroScreenViewed = readBoolean(RESPONSE_FIELDS[12])
+        val asset = readObject<Asset3>(RESPONSE_FIELDS[13]) { reader ->
           Asset3(reader)
         }
-        val bgAsset = readObject<BgAsset2>(RESPONSE_FIELDS[10]) { reader ->
+        val bgAsset = readObject<BgAsset2>(RESPONSE_FIELDS[14]) { reader ->
           BgAsset2(reader)
         }
-        val contents = readList<Content4>(RESPONSE_FIELDS[11]) { reader ->
+        val contents = readList<Content4>(RESPONSE_FIELDS[15]) { reader ->
           reader.readObject<Content4> { reader ->
             Content4(reader)
           }
         }
-        val defaultContent = readObject<DefaultContent1>(RESPONSE_FIELDS[12]) { reader ->
+        val defaultContent = readObject<DefaultContent1>(RESPONSE_FIELDS[16]) { reader ->
           DefaultContent1(reader)
         }
-        val iconTags = readList<IconTag2>(RESPONSE_FIELDS[13]) { reader ->
+        val iconTags = readList<IconTag2>(RESPONSE_FIELDS[17]) { reader ->
           reader.readObject<IconTag2> { reader ->
             IconTag2(reader)
           }
         }
-        val journeyIntroSlides = readList<JourneyIntroSlide1>(RESPONSE_FIELDS[14]) { reader ->
+        val journeyIntroSlides = readList<JourneyIntroSlide1>(RESPONSE_FIELDS[18]) { reader ->
           reader.readObject<JourneyIntroSlide1> { reader ->
             JourneyIntroSlide1(reader)
           }
@@ -2490,8 +2618,12 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
           type = type,
           maxAttempts = maxAttempts,
           attempts = attempts,
+          order = order,
           isCurrent = isCurrent,
-          isIntroViewed = isIntroViewed,
+          isStarted = isStarted,
+          isCompleted = isCompleted,
+          isLocked = isLocked,
+          isIntroScreenViewed = isIntroScreenViewed,
           asset = asset,
           bgAsset = bgAsset,
           contents = contents,
@@ -2625,7 +2757,6 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
     val order: Int?,
     val availableFrom: String?,
     val availableUntil: String?,
-    val isCompleted: Boolean?,
     val content: Content5?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -2634,8 +2765,7 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
       writer.writeInt(RESPONSE_FIELDS[2], this@Content4.order)
       writer.writeString(RESPONSE_FIELDS[3], this@Content4.availableFrom)
       writer.writeString(RESPONSE_FIELDS[4], this@Content4.availableUntil)
-      writer.writeBoolean(RESPONSE_FIELDS[5], this@Content4.isCompleted)
-      writer.writeObject(RESPONSE_FIELDS[6], this@Content4.content?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[5], this@Content4.content?.marshaller())
     }
 
     companion object {
@@ -2645,7 +2775,6 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
         ResponseField.forInt("order", "order", null, true, null),
         ResponseField.forString("availableFrom", "available_from", null, true, null),
         ResponseField.forString("availableUntil", "available_until", null, true, null),
-        ResponseField.forBoolean("isCompleted", "is_completed", null, true, null),
         ResponseField.forObject("content", "content", null, true, null)
       )
 
@@ -2655,8 +2784,7 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
         val order = readInt(RESPONSE_FIELDS[2])
         val availableFrom = readString(RESPONSE_FIELDS[3])
         val availableUntil = readString(RESPONSE_FIELDS[4])
-        val isCompleted = readBoolean(RESPONSE_FIELDS[5])
-        val content = readObject<Content5>(RESPONSE_FIELDS[6]) { reader ->
+        val content = readObject<Content5>(RESPONSE_FIELDS[5]) { reader ->
           Content5(reader)
         }
         Content4(
@@ -2665,7 +2793,6 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
           order = order,
           availableFrom = availableFrom,
           availableUntil = availableUntil,
-          isCompleted = isCompleted,
           content = content
         )
       }
@@ -2879,9 +3006,10 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
   data class JourneyIntroSlide1(
     val __typename: String = "onboarding_slider",
     val id: Any?,
-    val title: String?,
-    val body: String?,
+    val text: String?,
+    val description: String?,
     val buttonText: String?,
+    val skipButtonText: String?,
     val order: Int?,
     val logoImage: LogoImage1?,
     val bgImage: BgImage2?
@@ -2889,21 +3017,23 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@JourneyIntroSlide1.__typename)
       writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@JourneyIntroSlide1.id)
-      writer.writeString(RESPONSE_FIELDS[2], this@JourneyIntroSlide1.title)
-      writer.writeString(RESPONSE_FIELDS[3], this@JourneyIntroSlide1.body)
+      writer.writeString(RESPONSE_FIELDS[2], this@JourneyIntroSlide1.text)
+      writer.writeString(RESPONSE_FIELDS[3], this@JourneyIntroSlide1.description)
       writer.writeString(RESPONSE_FIELDS[4], this@JourneyIntroSlide1.buttonText)
-      writer.writeInt(RESPONSE_FIELDS[5], this@JourneyIntroSlide1.order)
-      writer.writeObject(RESPONSE_FIELDS[6], this@JourneyIntroSlide1.logoImage?.marshaller())
-      writer.writeObject(RESPONSE_FIELDS[7], this@JourneyIntroSlide1.bgImage?.marshaller())
+      writer.writeString(RESPONSE_FIELDS[5], this@JourneyIntroSlide1.skipButtonText)
+      writer.writeInt(RESPONSE_FIELDS[6], this@JourneyIntroSlide1.order)
+      writer.writeObject(RESPONSE_FIELDS[7], this@JourneyIntroSlide1.logoImage?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[8], this@JourneyIntroSlide1.bgImage?.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("id", "id", null, true, CustomType.UUID, null),
-        ResponseField.forString("title", "title", null, true, null),
-        ResponseField.forString("body", "description", null, true, null),
+        ResponseField.forString("text", "text", null, true, null),
+        ResponseField.forString("description", "description", null, true, null),
         ResponseField.forString("buttonText", "button_text", null, true, null),
+        ResponseField.forString("skipButtonText", "skip_button_text", null, true, null),
         ResponseField.forInt("order", "order", null, true, null),
         ResponseField.forObject("logoImage", "logo", null, true, null),
         ResponseField.forObject("bgImage", "background", null, true, null)
@@ -2912,22 +3042,24 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
       operator fun invoke(reader: ResponseReader): JourneyIntroSlide1 = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val id = readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
-        val title = readString(RESPONSE_FIELDS[2])
-        val body = readString(RESPONSE_FIELDS[3])
+        val text = readString(RESPONSE_FIELDS[2])
+        val description = readString(RESPONSE_FIELDS[3])
         val buttonText = readString(RESPONSE_FIELDS[4])
-        val order = readInt(RESPONSE_FIELDS[5])
-        val logoImage = readObject<LogoImage1>(RESPONSE_FIELDS[6]) { reader ->
+        val skipButtonText = readString(RESPONSE_FIELDS[5])
+        val order = readInt(RESPONSE_FIELDS[6])
+        val logoImage = readObject<LogoImage1>(RESPONSE_FIELDS[7]) { reader ->
           LogoImage1(reader)
         }
-        val bgImage = readObject<BgImage2>(RESPONSE_FIELDS[7]) { reader ->
+        val bgImage = readObject<BgImage2>(RESPONSE_FIELDS[8]) { reader ->
           BgImage2(reader)
         }
         JourneyIntroSlide1(
           __typename = __typename,
           id = id,
-          title = title,
-          body = body,
+          text = text,
+          description = description,
           buttonText = buttonText,
+          skipButtonText = skipButtonText,
           order = order,
           logoImage = logoImage,
           bgImage = bgImage
@@ -3086,7 +3218,7 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
   }
 
   companion object {
-    const val OPERATION_ID: String = "d1f8e52be537f96290650433fe0ef3adc2035b2b736ec9d84a15dc6e56059bc6"
+    const val OPERATION_ID: String = "69fb52a4f7d13730f772fef2638c301136424deabbecebfd3d90c7820870cc84"
 
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
@@ -3102,32 +3234,29 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
       |        userType: user_type
       |        tagTarget: tag_target_type
       |        title
-      |        titleColor: title_color
-      |        titleTypography: title_typography
-      |        secondaryTitle: secondary_title
-      |        secondaryTitleColor: secondary_title_color
-      |        secondaryTitleTypography: secondary_title_typography
+      |        description: secondary_title
       |        space
       |        order
       |        limit
       |        alignment
       |        dismissible
-      |        enableSeeAll: enable_see_all
+      |        dismissed
+      |        seeAllEnabled: enable_see_all
       |        sortBy: sort_by
       |        sortDirection: sort_direction
       |        shareLink: share_link
       |        shareTitle: share_title
       |        shareText: share_text
-      |        ctaNavigationPathType: cta_navigation_path_type
-      |        ctaNavigationPathTargetId: cta_navigation_path_target_id
-      |        hideIfQuizDone: hide_if_quiz_done
+      |        deeplink
+      |        navigationPath: cta_navigation_path_type
+      |        targetId: cta_navigation_path_target_id
       |        skipQuizIntro: skip_quiz_intro
       |        ctaAsset: asset { __typename ...assetFields }
       |        slides(order_by: {order: asc}) {
       |          __typename
       |          id
       |          title
-      |          body: description
+      |          navigationPath: navigation_path
       |          order
       |          asset { __typename ...assetFields }
       |        }
@@ -3146,7 +3275,19 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
       |          title
       |          body: description
       |          order
-      |          categoryId: category_id
+      |          isLocked: is_locked
+      |          contentListSize: content_list_size
+      |          reviewsCount: reviews_count
+      |          averageRating: average_rating
+      |          percent1StarRating: percent_1_star_rating
+      |          percent2StarRating: percent_2_star_rating
+      |          percent3StarRating: percent_3_star_rating
+      |          percent4StarRating: percent_4_star_rating
+      |          percent5StarRating: percent_5_star_rating
+      |          category {
+      |            __typename
+      |            title
+      |          }
       |          asset { __typename ...assetFields }
       |          bgAsset: background_asset { __typename ...assetFields }
       |          iconTags: tags(where: {tag: {tag_type: {title: {_eq: "Icon Tag"}}}}) {
@@ -3179,9 +3320,15 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
       |          date
       |          startingTime: starting_time
       |          endingTime: ending_time
+      |          owner
       |          status
-      |          location
-      |          link
+      |          locationType: location_type
+      |          locationDescription: location_description
+      |          locationPlace: location_place
+      |          usersGoing: users_going
+      |          userLimit: user_limit
+      |          deeplink
+      |          shareUrl: share_url
       |          userStatus: user_status
       |          bgImage: background { __typename ...assetFields }
       |        }
@@ -3203,8 +3350,12 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
       |          type
       |          maxAttempts: max_attempts
       |          attempts
+      |          order
       |          isCurrent: is_current
-      |          isIntroViewed: is_intro_viewed
+      |          isStarted: is_started
+      |          isCompleted: is_completed
+      |          isLocked: is_locked
+      |          isIntroScreenViewed: is_intro_viewed
       |          asset { __typename ...assetFields }
       |          bgAsset: background_asset { __typename ...assetFields }
       |          contents: journey_contents(order_by: {order: asc}) {
@@ -3213,7 +3364,6 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
       |            order
       |            availableFrom: available_from
       |            availableUntil: available_until
-      |            isCompleted: is_completed
       |            content { __typename ...contentField }
       |          }
       |          defaultContent: default_content { __typename ...contentField }
@@ -3227,9 +3377,10 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
       |          journeyIntroSlides: intro_slides(order_by: {order: asc}) {
       |            __typename
       |            id
-      |            title
-      |            body: description
+      |            text
+      |            description
       |            buttonText: button_text
+      |            skipButtonText: skip_button_text
       |            order
       |            logoImage: logo { __typename ...assetFields }
       |            bgImage: background { __typename ...assetFields }
@@ -3243,8 +3394,12 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
       |          type
       |          maxAttempts: max_attempts
       |          attempts
+      |          order
       |          isCurrent: is_current
-      |          isIntroViewed: is_intro_viewed
+      |          isStarted: is_started
+      |          isCompleted: is_completed
+      |          isLocked: is_locked
+      |          isIntroScreenViewed: is_intro_viewed
       |          asset { __typename ...assetFields }
       |          bgAsset: background_asset { __typename ...assetFields }
       |          contents: journey_contents(order_by: {order: asc}) {
@@ -3253,7 +3408,6 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
       |            order
       |            availableFrom: available_from
       |            availableUntil: available_until
-      |            isCompleted: is_completed
       |            content { __typename ...contentField }
       |          }
       |          defaultContent: default_content { __typename ...contentField }
@@ -3267,9 +3421,10 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
       |          journeyIntroSlides: intro_slides(order_by: {order: asc}) {
       |            __typename
       |            id
-      |            title
-      |            body: description
+      |            text
+      |            description
       |            buttonText: button_text
+      |            skipButtonText: skip_button_text
       |            order
       |            logoImage: logo { __typename ...assetFields }
       |            bgImage: background { __typename ...assetFields }

@@ -111,8 +111,12 @@ class GetCurrentJourneyQuery : Query<GetCurrentJourneyQuery.Data, GetCurrentJour
     val type: String?,
     val maxAttempts: Int?,
     val attempts: Int?,
+    val order: Int?,
     val isCurrent: Boolean?,
-    val isIntroViewed: Boolean?,
+    val isStarted: Boolean?,
+    val isCompleted: Boolean?,
+    val isLocked: Boolean?,
+    val isIntroScreenViewed: Boolean?,
     val asset: Asset?,
     val bgAsset: BgAsset?,
     val contents: List<Content?>?,
@@ -128,22 +132,26 @@ class GetCurrentJourneyQuery : Query<GetCurrentJourneyQuery.Data, GetCurrentJour
       writer.writeString(RESPONSE_FIELDS[4], this@Journeys.type)
       writer.writeInt(RESPONSE_FIELDS[5], this@Journeys.maxAttempts)
       writer.writeInt(RESPONSE_FIELDS[6], this@Journeys.attempts)
-      writer.writeBoolean(RESPONSE_FIELDS[7], this@Journeys.isCurrent)
-      writer.writeBoolean(RESPONSE_FIELDS[8], this@Journeys.isIntroViewed)
-      writer.writeObject(RESPONSE_FIELDS[9], this@Journeys.asset?.marshaller())
-      writer.writeObject(RESPONSE_FIELDS[10], this@Journeys.bgAsset?.marshaller())
-      writer.writeList(RESPONSE_FIELDS[11], this@Journeys.contents) { value, listItemWriter ->
+      writer.writeInt(RESPONSE_FIELDS[7], this@Journeys.order)
+      writer.writeBoolean(RESPONSE_FIELDS[8], this@Journeys.isCurrent)
+      writer.writeBoolean(RESPONSE_FIELDS[9], this@Journeys.isStarted)
+      writer.writeBoolean(RESPONSE_FIELDS[10], this@Journeys.isCompleted)
+      writer.writeBoolean(RESPONSE_FIELDS[11], this@Journeys.isLocked)
+      writer.writeBoolean(RESPONSE_FIELDS[12], this@Journeys.isIntroScreenViewed)
+      writer.writeObject(RESPONSE_FIELDS[13], this@Journeys.asset?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[14], this@Journeys.bgAsset?.marshaller())
+      writer.writeList(RESPONSE_FIELDS[15], this@Journeys.contents) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
       }
-      writer.writeObject(RESPONSE_FIELDS[12], this@Journeys.defaultContent?.marshaller())
-      writer.writeList(RESPONSE_FIELDS[13], this@Journeys.iconTags) { value, listItemWriter ->
+      writer.writeObject(RESPONSE_FIELDS[16], this@Journeys.defaultContent?.marshaller())
+      writer.writeList(RESPONSE_FIELDS[17], this@Journeys.iconTags) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
       }
-      writer.writeList(RESPONSE_FIELDS[14], this@Journeys.journeyIntroSlides) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[18], this@Journeys.journeyIntroSlides) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
@@ -159,8 +167,12 @@ class GetCurrentJourneyQuery : Query<GetCurrentJourneyQuery.Data, GetCurrentJour
         ResponseField.forString("type", "type", null, true, null),
         ResponseField.forInt("maxAttempts", "max_attempts", null, true, null),
         ResponseField.forInt("attempts", "attempts", null, true, null),
+        ResponseField.forInt("order", "order", null, true, null),
         ResponseField.forBoolean("isCurrent", "is_current", null, true, null),
-        ResponseField.forBoolean("isIntroViewed", "is_intro_viewed", null, true, null),
+        ResponseField.forBoolean("isStarted", "is_started", null, true, null),
+        ResponseField.forBoolean("isCompleted", "is_completed", null, true, null),
+        ResponseField.forBoolean("isLocked", "is_locked", null, true, null),
+        ResponseField.forBoolean("isIntroScreenViewed", "is_intro_viewed", null, true, null),
         ResponseField.forObject("asset", "asset", null, true, null),
         ResponseField.forObject("bgAsset", "background_asset", null, true, null),
         ResponseField.forList("contents", "journey_contents", null, true, null),
@@ -177,28 +189,32 @@ class GetCurrentJourneyQuery : Query<GetCurrentJourneyQuery.Data, GetCurrentJour
         val type = readString(RESPONSE_FIELDS[4])
         val maxAttempts = readInt(RESPONSE_FIELDS[5])
         val attempts = readInt(RESPONSE_FIELDS[6])
-        val isCurrent = readBoolean(RESPONSE_FIELDS[7])
-        val isIntroViewed = readBoolean(RESPONSE_FIELDS[8])
-        val asset = readObject<Asset>(RESPONSE_FIELDS[9]) { reader ->
+        val order = readInt(RESPONSE_FIELDS[7])
+        val isCurrent = readBoolean(RESPONSE_FIELDS[8])
+        val isStarted = readBoolean(RESPONSE_FIELDS[9])
+        val isCompleted = readBoolean(RESPONSE_FIELDS[10])
+        val isLocked = readBoolean(RESPONSE_FIELDS[11])
+        val isIntroScreenViewed = readBoolean(RESPONSE_FIELDS[12])
+        val asset = readObject<Asset>(RESPONSE_FIELDS[13]) { reader ->
           Asset(reader)
         }
-        val bgAsset = readObject<BgAsset>(RESPONSE_FIELDS[10]) { reader ->
+        val bgAsset = readObject<BgAsset>(RESPONSE_FIELDS[14]) { reader ->
           BgAsset(reader)
         }
-        val contents = readList<Content>(RESPONSE_FIELDS[11]) { reader ->
+        val contents = readList<Content>(RESPONSE_FIELDS[15]) { reader ->
           reader.readObject<Content> { reader ->
             Content(reader)
           }
         }
-        val defaultContent = readObject<DefaultContent>(RESPONSE_FIELDS[12]) { reader ->
+        val defaultContent = readObject<DefaultContent>(RESPONSE_FIELDS[16]) { reader ->
           DefaultContent(reader)
         }
-        val iconTags = readList<IconTag>(RESPONSE_FIELDS[13]) { reader ->
+        val iconTags = readList<IconTag>(RESPONSE_FIELDS[17]) { reader ->
           reader.readObject<IconTag> { reader ->
             IconTag(reader)
           }
         }
-        val journeyIntroSlides = readList<JourneyIntroSlide>(RESPONSE_FIELDS[14]) { reader ->
+        val journeyIntroSlides = readList<JourneyIntroSlide>(RESPONSE_FIELDS[18]) { reader ->
           reader.readObject<JourneyIntroSlide> { reader ->
             JourneyIntroSlide(reader)
           }
@@ -211,8 +227,12 @@ class GetCurrentJourneyQuery : Query<GetCurrentJourneyQuery.Data, GetCurrentJour
           type = type,
           maxAttempts = maxAttempts,
           attempts = attempts,
+          order = order,
           isCurrent = isCurrent,
-          isIntroViewed = isIntroViewed,
+          isStarted = isStarted,
+          isCompleted = isCompleted,
+          isLocked = isLocked,
+          isIntroScreenViewed = isIntroScreenViewed,
           asset = asset,
           bgAsset = bgAsset,
           contents = contents,
@@ -346,7 +366,6 @@ class GetCurrentJourneyQuery : Query<GetCurrentJourneyQuery.Data, GetCurrentJour
     val order: Int?,
     val availableFrom: String?,
     val availableUntil: String?,
-    val isCompleted: Boolean?,
     val content: Content1?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -355,8 +374,7 @@ class GetCurrentJourneyQuery : Query<GetCurrentJourneyQuery.Data, GetCurrentJour
       writer.writeInt(RESPONSE_FIELDS[2], this@Content.order)
       writer.writeString(RESPONSE_FIELDS[3], this@Content.availableFrom)
       writer.writeString(RESPONSE_FIELDS[4], this@Content.availableUntil)
-      writer.writeBoolean(RESPONSE_FIELDS[5], this@Content.isCompleted)
-      writer.writeObject(RESPONSE_FIELDS[6], this@Content.content?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[5], this@Content.content?.marshaller())
     }
 
     companion object {
@@ -366,7 +384,6 @@ class GetCurrentJourneyQuery : Query<GetCurrentJourneyQuery.Data, GetCurrentJour
         ResponseField.forInt("order", "order", null, true, null),
         ResponseField.forString("availableFrom", "available_from", null, true, null),
         ResponseField.forString("availableUntil", "available_until", null, true, null),
-        ResponseField.forBoolean("isCompleted", "is_completed", null, true, null),
         ResponseField.forObject("content", "content", null, true, null)
       )
 
@@ -376,8 +393,7 @@ class GetCurrentJourneyQuery : Query<GetCurrentJourneyQuery.Data, GetCurrentJour
         val order = readInt(RESPONSE_FIELDS[2])
         val availableFrom = readString(RESPONSE_FIELDS[3])
         val availableUntil = readString(RESPONSE_FIELDS[4])
-        val isCompleted = readBoolean(RESPONSE_FIELDS[5])
-        val content = readObject<Content1>(RESPONSE_FIELDS[6]) { reader ->
+        val content = readObject<Content1>(RESPONSE_FIELDS[5]) { reader ->
           Content1(reader)
         }
         Content(
@@ -386,7 +402,6 @@ class GetCurrentJourneyQuery : Query<GetCurrentJourneyQuery.Data, GetCurrentJour
           order = order,
           availableFrom = availableFrom,
           availableUntil = availableUntil,
-          isCompleted = isCompleted,
           content = content
         )
       }
@@ -600,9 +615,10 @@ class GetCurrentJourneyQuery : Query<GetCurrentJourneyQuery.Data, GetCurrentJour
   data class JourneyIntroSlide(
     val __typename: String = "onboarding_slider",
     val id: Any?,
-    val title: String?,
-    val body: String?,
+    val text: String?,
+    val description: String?,
     val buttonText: String?,
+    val skipButtonText: String?,
     val order: Int?,
     val logoImage: LogoImage?,
     val bgImage: BgImage?
@@ -610,21 +626,23 @@ class GetCurrentJourneyQuery : Query<GetCurrentJourneyQuery.Data, GetCurrentJour
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@JourneyIntroSlide.__typename)
       writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@JourneyIntroSlide.id)
-      writer.writeString(RESPONSE_FIELDS[2], this@JourneyIntroSlide.title)
-      writer.writeString(RESPONSE_FIELDS[3], this@JourneyIntroSlide.body)
+      writer.writeString(RESPONSE_FIELDS[2], this@JourneyIntroSlide.text)
+      writer.writeString(RESPONSE_FIELDS[3], this@JourneyIntroSlide.description)
       writer.writeString(RESPONSE_FIELDS[4], this@JourneyIntroSlide.buttonText)
-      writer.writeInt(RESPONSE_FIELDS[5], this@JourneyIntroSlide.order)
-      writer.writeObject(RESPONSE_FIELDS[6], this@JourneyIntroSlide.logoImage?.marshaller())
-      writer.writeObject(RESPONSE_FIELDS[7], this@JourneyIntroSlide.bgImage?.marshaller())
+      writer.writeString(RESPONSE_FIELDS[5], this@JourneyIntroSlide.skipButtonText)
+      writer.writeInt(RESPONSE_FIELDS[6], this@JourneyIntroSlide.order)
+      writer.writeObject(RESPONSE_FIELDS[7], this@JourneyIntroSlide.logoImage?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[8], this@JourneyIntroSlide.bgImage?.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("id", "id", null, true, CustomType.UUID, null),
-        ResponseField.forString("title", "title", null, true, null),
-        ResponseField.forString("body", "description", null, true, null),
+        ResponseField.forString("text", "text", null, true, null),
+        ResponseField.forString("description", "description", null, true, null),
         ResponseField.forString("buttonText", "button_text", null, true, null),
+        ResponseField.forString("skipButtonText", "skip_button_text", null, true, null),
         ResponseField.forInt("order", "order", null, true, null),
         ResponseField.forObject("logoImage", "logo", null, true, null),
         ResponseField.forObject("bgImage", "background", null, true, null)
@@ -633,22 +651,24 @@ class GetCurrentJourneyQuery : Query<GetCurrentJourneyQuery.Data, GetCurrentJour
       operator fun invoke(reader: ResponseReader): JourneyIntroSlide = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val id = readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
-        val title = readString(RESPONSE_FIELDS[2])
-        val body = readString(RESPONSE_FIELDS[3])
+        val text = readString(RESPONSE_FIELDS[2])
+        val description = readString(RESPONSE_FIELDS[3])
         val buttonText = readString(RESPONSE_FIELDS[4])
-        val order = readInt(RESPONSE_FIELDS[5])
-        val logoImage = readObject<LogoImage>(RESPONSE_FIELDS[6]) { reader ->
+        val skipButtonText = readString(RESPONSE_FIELDS[5])
+        val order = readInt(RESPONSE_FIELDS[6])
+        val logoImage = readObject<LogoImage>(RESPONSE_FIELDS[7]) { reader ->
           LogoImage(reader)
         }
-        val bgImage = readObject<BgImage>(RESPONSE_FIELDS[7]) { reader ->
+        val bgImage = readObject<BgImage>(RESPONSE_FIELDS[8]) { reader ->
           BgImage(reader)
         }
         JourneyIntroSlide(
           __typename = __typename,
           id = id,
-          title = title,
-          body = body,
+          text = text,
+          description = description,
           buttonText = buttonText,
+          skipButtonText = skipButtonText,
           order = order,
           logoImage = logoImage,
           bgImage = bgImage
@@ -807,7 +827,7 @@ class GetCurrentJourneyQuery : Query<GetCurrentJourneyQuery.Data, GetCurrentJour
   }
 
   companion object {
-    const val OPERATION_ID: String = "58a19bfbfac7f090ca28179bb0708505473ee9b25533c61ecf151691ee3cada5"
+    const val OPERATION_ID: String = "46ddd57b44d2b7570b17333b1154e5e11559745afb73667eda835f152259868f"
 
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
@@ -822,8 +842,12 @@ class GetCurrentJourneyQuery : Query<GetCurrentJourneyQuery.Data, GetCurrentJour
       |      type
       |      maxAttempts: max_attempts
       |      attempts
+      |      order
       |      isCurrent: is_current
-      |      isIntroViewed: is_intro_viewed
+      |      isStarted: is_started
+      |      isCompleted: is_completed
+      |      isLocked: is_locked
+      |      isIntroScreenViewed: is_intro_viewed
       |      asset { __typename ...assetFields }
       |      bgAsset: background_asset { __typename ...assetFields }
       |      contents: journey_contents(order_by: {order: asc}) {
@@ -832,7 +856,6 @@ class GetCurrentJourneyQuery : Query<GetCurrentJourneyQuery.Data, GetCurrentJour
       |        order
       |        availableFrom: available_from
       |        availableUntil: available_until
-      |        isCompleted: is_completed
       |        content { __typename ...contentField }
       |      }
       |      defaultContent: default_content { __typename ...contentField }
@@ -846,9 +869,10 @@ class GetCurrentJourneyQuery : Query<GetCurrentJourneyQuery.Data, GetCurrentJour
       |      journeyIntroSlides: intro_slides(order_by: {order: asc}) {
       |        __typename
       |        id
-      |        title
-      |        body: description
+      |        text
+      |        description
       |        buttonText: button_text
+      |        skipButtonText: skip_button_text
       |        order
       |        logoImage: logo { __typename ...assetFields }
       |        bgImage: background { __typename ...assetFields }

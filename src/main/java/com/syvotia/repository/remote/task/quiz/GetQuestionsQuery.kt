@@ -94,27 +94,29 @@ data class GetQuestionsQuery(
     val __typename: String = "question",
     val id: Any?,
     val title: String?,
-    val description: String?,
+    val descriptionTop: String?,
+    val descriptionBottom: String?,
     val order: Int?,
     val type: String?,
     val layoutType: String?,
     val inputType: String?,
-    val minSelected: Int?,
-    val maxSelected: Int?,
+    val inputPlaceholder: String?,
+    val hasOtherOption: Boolean?,
     val options: List<Option?>?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Question.__typename)
       writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Question.id)
       writer.writeString(RESPONSE_FIELDS[2], this@Question.title)
-      writer.writeString(RESPONSE_FIELDS[3], this@Question.description)
-      writer.writeInt(RESPONSE_FIELDS[4], this@Question.order)
-      writer.writeString(RESPONSE_FIELDS[5], this@Question.type)
-      writer.writeString(RESPONSE_FIELDS[6], this@Question.layoutType)
-      writer.writeString(RESPONSE_FIELDS[7], this@Question.inputType)
-      writer.writeInt(RESPONSE_FIELDS[8], this@Question.minSelected)
-      writer.writeInt(RESPONSE_FIELDS[9], this@Question.maxSelected)
-      writer.writeList(RESPONSE_FIELDS[10], this@Question.options) { value, listItemWriter ->
+      writer.writeString(RESPONSE_FIELDS[3], this@Question.descriptionTop)
+      writer.writeString(RESPONSE_FIELDS[4], this@Question.descriptionBottom)
+      writer.writeInt(RESPONSE_FIELDS[5], this@Question.order)
+      writer.writeString(RESPONSE_FIELDS[6], this@Question.type)
+      writer.writeString(RESPONSE_FIELDS[7], this@Question.layoutType)
+      writer.writeString(RESPONSE_FIELDS[8], this@Question.inputType)
+      writer.writeString(RESPONSE_FIELDS[9], this@Question.inputPlaceholder)
+      writer.writeBoolean(RESPONSE_FIELDS[10], this@Question.hasOtherOption)
+      writer.writeList(RESPONSE_FIELDS[11], this@Question.options) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value?.marshaller())
         }
@@ -126,13 +128,14 @@ data class GetQuestionsQuery(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("id", "id", null, true, CustomType.UUID, null),
         ResponseField.forString("title", "title", null, true, null),
-        ResponseField.forString("description", "description", null, true, null),
+        ResponseField.forString("descriptionTop", "description_top", null, true, null),
+        ResponseField.forString("descriptionBottom", "description_bottom", null, true, null),
         ResponseField.forInt("order", "order", null, true, null),
         ResponseField.forString("type", "type", null, true, null),
         ResponseField.forString("layoutType", "layout_type", null, true, null),
         ResponseField.forString("inputType", "input_type", null, true, null),
-        ResponseField.forInt("minSelected", "min_selected", null, true, null),
-        ResponseField.forInt("maxSelected", "max_selected", null, true, null),
+        ResponseField.forString("inputPlaceholder", "input_placeholder", null, true, null),
+        ResponseField.forBoolean("hasOtherOption", "has_other_option", null, true, null),
         ResponseField.forList("options", "options", null, true, null)
       )
 
@@ -140,14 +143,15 @@ data class GetQuestionsQuery(
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val id = readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
         val title = readString(RESPONSE_FIELDS[2])
-        val description = readString(RESPONSE_FIELDS[3])
-        val order = readInt(RESPONSE_FIELDS[4])
-        val type = readString(RESPONSE_FIELDS[5])
-        val layoutType = readString(RESPONSE_FIELDS[6])
-        val inputType = readString(RESPONSE_FIELDS[7])
-        val minSelected = readInt(RESPONSE_FIELDS[8])
-        val maxSelected = readInt(RESPONSE_FIELDS[9])
-        val options = readList<Option>(RESPONSE_FIELDS[10]) { reader ->
+        val descriptionTop = readString(RESPONSE_FIELDS[3])
+        val descriptionBottom = readString(RESPONSE_FIELDS[4])
+        val order = readInt(RESPONSE_FIELDS[5])
+        val type = readString(RESPONSE_FIELDS[6])
+        val layoutType = readString(RESPONSE_FIELDS[7])
+        val inputType = readString(RESPONSE_FIELDS[8])
+        val inputPlaceholder = readString(RESPONSE_FIELDS[9])
+        val hasOtherOption = readBoolean(RESPONSE_FIELDS[10])
+        val options = readList<Option>(RESPONSE_FIELDS[11]) { reader ->
           reader.readObject<Option> { reader ->
             Option(reader)
           }
@@ -156,13 +160,14 @@ data class GetQuestionsQuery(
           __typename = __typename,
           id = id,
           title = title,
-          description = description,
+          descriptionTop = descriptionTop,
+          descriptionBottom = descriptionBottom,
           order = order,
           type = type,
           layoutType = layoutType,
           inputType = inputType,
-          minSelected = minSelected,
-          maxSelected = maxSelected,
+          inputPlaceholder = inputPlaceholder,
+          hasOtherOption = hasOtherOption,
           options = options
         )
       }
@@ -373,7 +378,7 @@ data class GetQuestionsQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "e9ecf1e6411464d2680b67dfe4022305cac05a37d463ebbd2189601c9bc21abf"
+    const val OPERATION_ID: String = "8ea4983b6ddd9f578613a58ab5fad1a2f41e46a74dc6707f96c75f457a359b98"
 
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
@@ -382,13 +387,14 @@ data class GetQuestionsQuery(
       |    __typename
       |    id
       |    title
-      |    description
+      |    descriptionTop: description_top
+      |    descriptionBottom: description_bottom
       |    order
       |    type
       |    layoutType: layout_type
       |    inputType: input_type
-      |    minSelected: min_selected
-      |    maxSelected: max_selected
+      |    inputPlaceholder: input_placeholder
+      |    hasOtherOption: has_other_option
       |    options(order_by: {order: asc}) {
       |      __typename
       |      id
