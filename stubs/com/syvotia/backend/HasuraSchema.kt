@@ -52,7 +52,7 @@ object HasuraSchema {
             out.appendLine("}")
             val counters = columns.filter { base(it.type) in setOf("Int", "smallint", "bigint", "numeric") && !isList(it.type) }
             if (counters.isNotEmpty()) out.appendLine("input ${t.name}_inc_input { ${counters.joinToString(" ") { "${it.name}: ${base(it.type)}" }} }")
-            out.appendLine("input ${t.name}_pk_columns_input { id: uuid! }")
+            t.fieldDefinitions.firstOrNull { it.name == "id" }?.let { out.appendLine("input ${t.name}_pk_columns_input { id: ${base(it.type)}! }") }
             out.appendLine("input ${t.name}_arr_rel_insert_input { data: [${t.name}_insert_input!]! on_conflict: ${t.name}_on_conflict }")
             out.appendLine("input ${t.name}_obj_rel_insert_input { data: ${t.name}_insert_input! on_conflict: ${t.name}_on_conflict }")
             out.appendLine("enum ${t.name}_constraint { ${t.name}_pkey ${extra.joinToString(" ")} }")

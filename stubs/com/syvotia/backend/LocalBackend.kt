@@ -114,9 +114,11 @@ class LocalBackend(seed: Map<String, List<Map<String, Any?>>> = readSeed()) {
     fun table(name: String): GraphQLObjectType = schema.getObjectType(name) ?: throw IllegalArgumentException("no table $name")
 
     /** The rows of a table that the caller may see: a table marked @owner holds each user's own rows only. */
-    fun visible(table: String, caller: Caller): List<Row> {
-        val owner = ownerColumn(table) ?: return rows(table)
-        return rows(table).filter { caller.userId != null && it[owner] == caller.userId }
+    fun visible(table: String, caller: Caller, toWrite: Boolean = false): List<Row> {
+        val owner = table(table).getAppliedDirective("owner") ?: return rows(table)
+        if (!toWrite && owner.getArgument("public").getValue<Boolean>()) return rows(table)
+        val col = owner.getArgument("col").getValue<String>()
+        return rows(table).filter { caller.userId != null && it[col] == caller.userId }
     }
 
     private fun ownerColumn(table: String): String? =
@@ -263,16 +265,15 @@ class LocalBackend(seed: Map<String, List<Map<String, Any?>>> = readSeed()) {
     }
 
     private fun writable(table: String, caller: Caller): List<Row> {
-        if (ownerColumn(table) == null && caller.role != "admin" && table != "user") throw IllegalArgumentException("permission denied to change $table")
-        @Suppress("UNCHECKED_CAST")
-        return visible(table, caller) as List<Row>
+        if (ownerColumn(table) == null) throw IllegalArgumentException("permission denied to change $table")
+        return visible(table, caller, toWrite = true)
     }
 
     /** Inserts one object (with nested {data} relationship inserts); on_conflict updates the row it collides with. */
     @Suppress("UNCHECKED_CAST")
     fun insert(type: GraphQLObjectType, obj: Map<String, Any?>, onConflict: Map<String, Any?>?, caller: Caller): Row {
         val owner = ownerColumn(type.name)
-        if (owner == null && caller.role != "admin") throw IllegalArgumentException("permission denied to insert into ${type.name}")
+        if (owner == null) throw IllegalArgumentException("permission denied to insert into ${type.name}")
         val row: Row = linkedMapOf("id" to UUID.randomUUID().toString(), "created_at" to now(), "updated_at" to now())
         val children = ArrayList<Pair<GraphQLFieldDefinition, Map<String, Any?>>>()
         for ((key, value) in obj) {
