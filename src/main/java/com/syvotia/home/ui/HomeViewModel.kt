@@ -104,6 +104,19 @@ class HomeViewModel(private val homeActionListener: HomeActionListener, private 
             content?.let { homeListItems = it }
             _homeContentLiveData.postValue(homeListItems)
             _contentErrorLiveData.postValue(Event(false))
+            content?.let { handleUpdatedEvents(it) }
+        }
+    }
+
+    /**
+     * The slice leaves the list once the server has dismissed it.
+     */
+    fun dismissHomeSlice(sliceId: String) {
+        homeNetwork.dismissHomeSlice(sliceId) { isDismissed ->
+            if (isDismissed) {
+                homeListItems = homeListItems?.filterNot { it.id == sliceId }
+                _homeContentLiveData.postValue(homeListItems)
+            }
         }
     }
 

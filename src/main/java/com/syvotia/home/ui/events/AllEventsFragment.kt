@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import com.syvotia.core.base.BaseFragment
@@ -79,10 +79,10 @@ class AllEventsFragment :
         // once and keeps its paging data when the view is recreated.
         if (!::paginatedEventAdapter.isInitialized) {
             paginatedEventAdapter = PaginatedEventAdapter(
-                navigateUp = {
+                onBackClicked = {
                     findNavController().navigateUp()
                 },
-                onEventClick = {
+                onEventItemClick = {
                     it?.let { homeActionListener.onEventClicked(it) }
                 }
             )

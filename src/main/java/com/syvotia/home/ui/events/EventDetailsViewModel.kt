@@ -46,7 +46,7 @@ class EventDetailsViewModel(
         // Only a true result triggers a re-fetch, so the shown model picks up the new status;
         // false or null leaves it unchanged.
         homeNetwork.setEventResponse(id, status) {
-            if (it == true) refreshData(onResult = {})
+            if (it == true) refreshData(onResult = { event -> saveReminders(event) })
         }
     }
 

@@ -1,0 +1,5 @@
+package com.syvotia.home.model
+
+data class HomeHeader(val title: String) : HomeListItem {
+    override val id: String? get() = null
+}

@@ -1,0 +1,6 @@
+package com.syvotia.home.model
+
+enum class HomeScreenTypeModel {
+    HOME,
+    EXPLORE
+}
