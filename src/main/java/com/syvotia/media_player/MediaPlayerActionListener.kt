@@ -13,9 +13,9 @@ interface MediaPlayerActionListener {
     // Content
     fun onContentViewed(viewedContentModel: ViewedContentModel)
     fun mediaPlayerEndedWithAutoplayOff(onContentViewedRecorded: (isCardView: Boolean) -> Unit)
-    fun onLikeClicked(id: String, isLiked: Boolean?, onLikeClickApiResponse: (apiResponse: String) -> Unit)
-    fun onAddToPlaylistClicked(contentId: String, onAddToPlayListApiResponse: (apiResponse: String) -> Unit)
-    fun onShareIconClicked(contentId: String, onDeeplinkLoadingStarted: () -> Unit, onDeeplinkLoadingFinished: () -> Unit)
+    fun onLikeClicked(id: String?, isLiked: Boolean?, onLikeClickApiResponse: (apiResponse: String) -> Unit)
+    fun onAddToPlaylistClicked(contentId: String?, onAddToPlayListApiResponse: (apiResponse: String) -> Unit)
+    fun onShareIconClicked(contentId: String?, onDeeplinkLoadingStarted: () -> Unit, onDeeplinkLoadingFinished: () -> Unit)
     fun onFacilitatorDetailsClicked(facilitatorId: String)
     // Download
     fun getAlreadyRunningDownloadForId(id: String, onOngoingDownloadCheckFinished: (id: UUID?) -> Unit)

@@ -12,7 +12,7 @@ interface MediaPlayerNetwork {
      * Host-side data and network calls the player depends on. Every asynchronous result is
      * delivered through a callback.
      */
-    fun getUserId(): String
+    fun getUserId(): String?
     fun isGuest(): Boolean
     fun isHealthEnabled(): Boolean
 
@@ -20,7 +20,7 @@ interface MediaPlayerNetwork {
     fun syncUser(onSyncUserFinished: () -> Unit)
     fun syncBadges(onSyncBadgesFinished: () -> Unit)
     fun checkAutoplayStatus(autoplayStatusReceivedCallback: (isOn: Boolean) -> Unit)
-    fun getDownloadUrlLiveData(assetId: String, onDownloadUrlReceivedCallback: (downloadUrl: String) -> Unit)
+    fun getDownloadUrlLiveData(assetId: String, onDownloadUrlReceivedCallback: (downloadUrl: String?) -> Unit)
 
     // Badges
     fun retrieveBadgesLastCheckTimestamp(onTimestampRetrieved: (timestamp: String) -> Unit)
@@ -41,7 +41,7 @@ interface MediaPlayerNetwork {
      * caller.
      */
     fun setViewedContentAsGuestTask(assetId: String, onSetViewedContentInternallyDone: (exception: Exception?) -> Unit)
-    fun setViewedContentTask(contentId: String, journeyId: String, sessionId: String, percentageProgress: Int, timeProgress: Int, onSetViewedContentApiDone: (exception: Exception?) -> Unit)
+    fun setViewedContentTask(contentId: String, journeyId: String?, sessionId: String?, percentageProgress: Int, timeProgress: Int, onSetViewedContentApiDone: (exception: Exception?) -> Unit)
     /**
      * The answer arrives only through the callback.
      */

@@ -120,12 +120,12 @@ class MediaPlayerViewModel : BaseViewModel() {
             downloadUrl = downloadUrl ?: "",
             mediaType = mediaType,
             mediaTitle = mediaTitle ?: "",
-            mediaDescription = mediaDescription ?: "",
+            description = mediaDescription ?: "",
             body = body ?: "",
             footer = footer ?: "",
             thumbnailUri = mediaThumbnail,
-            infoUri = infoImageUri,
-            backgroundUri = mediaBackground,
+            infoImageUri = infoImageUri,
+            bgImageUri = mediaBackground,
             isLiked = isLiked,
             journeyId = journeyId ?: "",
             shortDescription = mediaShortDescription ?: "",
@@ -251,14 +251,14 @@ class MediaPlayerViewModel : BaseViewModel() {
     }
 
     fun onPlayerIsIdle(playerService: PlayerService?, isCastOn: Boolean) {
-        // mediaFormat is true only for audio content. Missing uri and id fall back to empty
+        // isAudio is true only for audio content. Missing uri and id fall back to empty
         // strings.
         playerService?.checkForNewSourceAndContinuePlaying(
             currentMediaContent?.dataUri ?: "",
             currentMediaContent?.downloadUrl,
             currentMediaContent?.id ?: "",
-            mediaFormat = currentMediaContent?.mediaType == MediaType.AUDIO,
-            playerCastRunning = isCastOn
+            isAudio = currentMediaContent?.mediaType == MediaType.AUDIO,
+            isCastOn = isCastOn
         )
     }
 

@@ -13,7 +13,7 @@ class RemoteMediaStatusCallback(private val remoteMediaClient: RemoteMediaClient
         if (remoteMediaClient.playerState == MediaStatus.PLAYER_STATE_IDLE && remoteMediaClient.idleReason == MediaStatus.IDLE_REASON_FINISHED) {
             val (videoStringPercentage, videoSeconds) = fragment.computePercentageAndTime()
             fragment.viewModel.onPlayerEnded(
-                fragment.getMediaPlayerAnalyticsManager(),
+                fragment.mediaPlayerAnalyticsManager,
                 videoStringPercentage,
                 videoSeconds.toInt(),
                 fragment.playerService,

@@ -58,7 +58,7 @@ class VideoFragment : BaseMediaFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mediaPlayerAnalyticsManager.sendEvent("player_screen_view",
-            type = "landscape_video")
+            mediaType = "landscape_video")
 
         initMiniPlayer()
         CastButtonFactory.setUpMediaRouteButton(requireActivity().applicationContext, binding.imageCast)
@@ -96,7 +96,7 @@ class VideoFragment : BaseMediaFragment() {
                 }
 
                 override fun onTransitionCompleted(motionLayout: MotionLayout, currentId: Int) {
-                    mediaPlayerActionListener.onMiniPlayerTransitionCompleted(isMaximized(motionLayout))
+                    mediaPlayerActionListener.onMiniPlayerTransitionCompleted(motionLayout.isMaximized())
                 }
 
                 override fun onTransitionTrigger(motionLayout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) {
@@ -271,9 +271,9 @@ class VideoFragment : BaseMediaFragment() {
             // Light mode, or neither flag set, means share. Library without Light opens more
             // actions. The icon chosen in initActionBar follows the same order and must stay in
             // step with this.
-            if (mediaPlayerActionListener.isLightEnabled) {
+            if (mediaPlayerActionListener.isLightEnabled()) {
                 onShareButtonClicked()
-            } else if (mediaPlayerActionListener.isLibraryEnabled) {
+            } else if (mediaPlayerActionListener.isLibraryEnabled()) {
                 onMoreActionClicked()
             } else {
                 onShareButtonClicked()
@@ -282,7 +282,7 @@ class VideoFragment : BaseMediaFragment() {
     }
 
     private fun onMoreActionClicked() {
-        val fragment = MoreActionsBottomSheetFragment.newInstance(moreActionsModel)
+        val fragment = MoreActionsBottomSheetFragment.newInstance(getMoreActionsModel())
         fragment.setOnMoreActionsListener(object : MoreActionsListenerAdapter() {
                 override fun onShareClicked() {
                     onShareButtonClicked()
@@ -290,7 +290,7 @@ class VideoFragment : BaseMediaFragment() {
 
                 override fun onAddToPlaylistClicked() {
                     // The completion callback is ignored.
-                    mediaPlayerActionListener.onAddToPlaylistClicked(viewModel.getCurrentMediaContent()?.id) {
+                    mediaPlayerActionListener.onAddToPlaylistClicked(viewModel.currentMediaContent?.id) {
                         // no-op
                     }
                 }
@@ -307,8 +307,8 @@ class VideoFragment : BaseMediaFragment() {
 
     private fun onShareButtonClicked() {
         handleOnShareIconClicked(
-            onLoadingListener = { viewModel.handleLoading(true) },
-            onErrorListener = { viewModel.handleLoading(false) })
+            onLoadingStarted = { viewModel.handleLoading(true) },
+            onLoadingEnded = { viewModel.handleLoading(false) })
     }
 
     override fun setCastClickListener() {
@@ -331,7 +331,7 @@ class VideoFragment : BaseMediaFragment() {
     override fun showDownloadingProgress(progress: Int) {
         binding.imageDownload.background = null
         binding.imageDownload.setImageResource(R.drawable.ic_download_progress_shape)
-        binding.imageDownload.drawProgressOnImageView(progress)
+        drawProgressOnImageView(binding.imageDownload, progress)
     }
 
     override fun onBackPressed() {
@@ -369,7 +369,7 @@ class VideoFragment : BaseMediaFragment() {
             setFullscreenClickListener()
             setBackgroundImage(mediaDataModel.bgImageUri)
             startPlayerService(
-                uriString = mediaDataModel.dataUri,
+                uri = mediaDataModel.dataUri,
                 mediaId = mediaDataModel.id,
                 downloadUrl = mediaDataModel.downloadUrl,
                 title = mediaDataModel.mediaTitle,
@@ -383,7 +383,7 @@ class VideoFragment : BaseMediaFragment() {
 
     override fun checkIfLocalSourceIfAvailable(mediaDataModel: MediaPlayerDataModel) {
         checkForNewLocalSource(
-            uriString = mediaDataModel.dataUri,
+            uri = mediaDataModel.dataUri,
             mediaId = mediaDataModel.id,
             downloadUrl = mediaDataModel.downloadUrl,
             false
@@ -396,7 +396,7 @@ class VideoFragment : BaseMediaFragment() {
 
     override fun updateAutoplaySwitchVisibility(isVisible: Boolean) {
         // Light mode always hides the switch, whatever isVisible says.
-        binding.autoplaySwitch.visibility = if (isVisible && !mediaPlayerActionListener.isLightEnabled) View.VISIBLE else View.GONE
+        binding.autoplaySwitch.visibility = if (isVisible && !mediaPlayerActionListener.isLightEnabled()) View.VISIBLE else View.GONE
     }
 
     override fun updateAutoplaySwitchEnabled(enabled: Boolean) {
@@ -424,11 +424,7 @@ class VideoFragment : BaseMediaFragment() {
         // A null uri skips loadImage entirely, so the default drawable is not applied in that case
         // either.
         imageUri?.let {
-            loadImage(
-                imageView = binding.imageBackground,
-                image = it,
-                defaultResource = R.drawable.bg_media_player_default
-            )
+            binding.imageBackground.loadImage(it, R.drawable.bg_media_player_default)
         }
     }
 
@@ -440,8 +436,8 @@ class VideoFragment : BaseMediaFragment() {
         // Same precedence as setLastIconClickListener, so the icon matches what a tap does.
         binding.imageLast.setImageResource(
             when {
-                mediaPlayerActionListener.isLightEnabled -> R.drawable.ic_share
-                mediaPlayerActionListener.isLibraryEnabled -> R.drawable.ic_more_actions
+                mediaPlayerActionListener.isLightEnabled() -> R.drawable.ic_share
+                mediaPlayerActionListener.isLibraryEnabled() -> R.drawable.ic_more_actions
                 else -> R.drawable.ic_share
             }
         )
@@ -449,9 +445,9 @@ class VideoFragment : BaseMediaFragment() {
         // Visibility is set both in the normal constraint set, which MotionLayout applies when it
         // changes state, and on the live view for the current frame.
         binding.rootLayout.getConstraintSet(R.id.media_player_normal).setVisibility(R.id.layoutBottomControls, (if (mediaPlayerConfig.isOnbMode) View.GONE else View.VISIBLE))
-        setViewVisibility(binding.layoutBottomControls, !mediaPlayerConfig.isOnbMode)
-        binding.imageFavorites.visibility = if (mediaPlayerActionListener.isLightEnabled) View.GONE else View.VISIBLE
-        binding.imageDownload.visibility = if (mediaPlayerActionListener.isLightEnabled) View.GONE else View.VISIBLE
+        binding.layoutBottomControls.setViewVisibility(!mediaPlayerConfig.isOnbMode)
+        binding.imageFavorites.visibility = if (mediaPlayerActionListener.isLightEnabled()) View.GONE else View.VISIBLE
+        binding.imageDownload.visibility = if (mediaPlayerActionListener.isLightEnabled()) View.GONE else View.VISIBLE
     }
 
     private fun setExoplayerView() {
@@ -525,7 +521,7 @@ class VideoFragment : BaseMediaFragment() {
         // Fullscreen controls auto-hide after CONTROL_VIEWS_VISIBILITY_DURATION. Portrait instead
         // forces them visible and cancels the timer.
         startHideControlsTimer()
-        setViewVisibility(binding.layoutBottomControls, !mediaPlayerConfig.isOnbMode)
+        binding.layoutBottomControls.setViewVisibility(!mediaPlayerConfig.isOnbMode)
         binding.imageFullscreen.setImageResource(R.drawable.ic_full_screen_exit)
         isFullscreen = true
     }
@@ -535,7 +531,7 @@ class VideoFragment : BaseMediaFragment() {
         setConstraintsWithOrientation(false)
         setControlsAndDetailsVisible(true)
         cancelHideControlsTimer()
-        setViewVisibility(binding.layoutBottomControls, !mediaPlayerConfig.isOnbMode)
+        binding.layoutBottomControls.setViewVisibility(!mediaPlayerConfig.isOnbMode)
         binding.imageFullscreen.setImageResource(R.drawable.ic_full_screen)
         isFullscreen = false
     }
