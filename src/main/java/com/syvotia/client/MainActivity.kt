@@ -1125,7 +1125,7 @@ class MainActivity :
     }
 
     override fun isEnvoyEnabled(): Boolean {
-        return flaggingManager.isEnvoyEnabled
+        return flaggingManager.isEnvoyEnabled()
     }
 
     override fun onFacilitatorDetailsClicked(facilitatorId: String) {
@@ -1222,7 +1222,7 @@ class MainActivity :
         binding.navigationBar.itemIconTintList = null
         flaggingManager.fetchAllFlags {
             // When true, the explore tab leads to the content grid instead of the explore screen
-            val showContentGrid = flaggingManager.isLightEnabled || flaggingManager.isExploreEnabled.not()
+            val showContentGrid = flaggingManager.isLightEnabled() || flaggingManager.isExploreEnabled().not()
             binding.navigationBar.menu.findItem(R.id.library_nav_graph).apply {
                 // With the library flag off, the same menu item becomes Favourites with its own
                 // icon and target.
@@ -1236,9 +1236,9 @@ class MainActivity :
             }
             // Light mode hides the library and journey tabs. The profile tab is relabelled Account
             // and leads to settings.
-            this@MainActivity.binding.navigationBar.menu.findItem(R.id.library_nav_graph).isVisible = !this@MainActivity.flaggingManager.isLightEnabled
-            this@MainActivity.binding.navigationBar.menu.findItem(R.id.journey_nav_graph).isVisible = !this@MainActivity.flaggingManager.isLightEnabled && this@MainActivity.flaggingManager.isJourneyEnabled
-            this@MainActivity.binding.navigationBar.menu.findItem(R.id.profile_nav_graph).title = this@MainActivity.getString(if (this@MainActivity.flaggingManager.isLightEnabled) CoreR.string.account else CoreR.string.profile)
+            this@MainActivity.binding.navigationBar.menu.findItem(R.id.library_nav_graph).isVisible = !this@MainActivity.flaggingManager.isLightEnabled()
+            this@MainActivity.binding.navigationBar.menu.findItem(R.id.journey_nav_graph).isVisible = !this@MainActivity.flaggingManager.isLightEnabled() && this@MainActivity.flaggingManager.isJourneyEnabled()
+            this@MainActivity.binding.navigationBar.menu.findItem(R.id.profile_nav_graph).title = this@MainActivity.getString(if (this@MainActivity.flaggingManager.isLightEnabled()) CoreR.string.account else CoreR.string.profile)
             binding.navigationBar.setOnItemSelectedListener { menuItem ->
                 when (menuItem.itemId) {
                     R.id.home_graph_nav -> {
@@ -1262,7 +1262,7 @@ class MainActivity :
                         navigate(R.id.journey_nav_graph)
                     }
                     else -> {
-                        if (flaggingManager.isLightEnabled) navigate(com.syvotia.settings.R.id.settings_graph_nav) else navigate(R.id.profile_nav_graph)
+                        if (flaggingManager.isLightEnabled()) navigate(com.syvotia.settings.R.id.settings_graph_nav) else navigate(R.id.profile_nav_graph)
                     }
                 }
                 // Returning true marks the tapped item as selected.
@@ -1279,7 +1279,7 @@ class MainActivity :
                     }
                     com.syvotia.settings.R.id.mainSettingsFragment -> {
                         // Main settings is a tab root only in light mode.
-                        handleBottomNavBarVisibility(flaggingManager.isLightEnabled)
+                        handleBottomNavBarVisibility(flaggingManager.isLightEnabled())
                     }
                     com.syvotia.profile.R.id.profileFragment -> {
                         handleBottomNavBarVisibility(true)
@@ -1382,7 +1382,7 @@ class MainActivity :
                     navigateToQuiz()
                 }
             },
-            isQuizEnabled = flaggingManager.isQuizEnabled
+            isQuizEnabled = flaggingManager.isQuizEnabled()
         )
     }
 
@@ -1464,7 +1464,7 @@ class MainActivity :
                 }
             },
             isGuest = onbController.isGuest(),
-            isQuizEnabled = flaggingManager.isQuizEnabled
+            isQuizEnabled = flaggingManager.isQuizEnabled()
         )
     }
 
@@ -1517,7 +1517,7 @@ class MainActivity :
      * navigation destination. Onboarding mode always uses the navigation graph.
      */
     private fun navigateToMediaPlayer(mediaData: MediaPlayerDataModel) {
-        if (flaggingManager.isMiniPlayerEnabled && !mediaPlayerConfig.isOnbMode) {
+        if (flaggingManager.isMiniPlayerEnabled() && !mediaPlayerConfig.isOnbMode) {
             mediaPlayerConfig.hasMiniPlayerConfig = true
             val mediaFragment: BaseMediaFragment = when (mediaData.mediaType) {
                 MediaType.AUDIO -> AudioFragment()
@@ -1594,7 +1594,7 @@ class MainActivity :
             else
                 SubscriptionPaywallType.DOWNGRADE
         )
-        if (flaggingManager.isSuperpaywallEnabled) {
+        if (flaggingManager.isSuperpaywallEnabled()) {
             navController?.navigate(R.id.action_nav_to_subscription_superpaywall, bundle)
         } else {
             navController?.navigate(R.id.action_nav_to_subscription, bundle)
@@ -1755,7 +1755,7 @@ class MainActivity :
      * the counter is set to -1 so it never counts again.
      */
     private fun checkIfShowReminderIntro() {
-        if (flaggingManager.isRemindersEnabled) {
+        if (flaggingManager.isRemindersEnabled()) {
             if (sharedPrefManager.showReminderIntroCounter >= 0) {
                 sharedPrefManager.showReminderIntroCounter += 1
             }
@@ -1772,14 +1772,14 @@ class MainActivity :
                 if (wasQuizDisplayed) navigateToQuiz()
             },
             isGuest = onbController.isGuest(),
-            isQuizEnabled = flaggingManager.isQuizEnabled
+            isQuizEnabled = flaggingManager.isQuizEnabled()
         )
         quizNetwork.showAfterSessionsPlayedQuiz(
             { wasQuizDisplayed ->
                 if (wasQuizDisplayed) navigateToQuiz()
             },
             isGuest = onbController.isGuest(),
-            isQuizEnabled = flaggingManager.isQuizEnabled
+            isQuizEnabled = flaggingManager.isQuizEnabled()
         )
     }
 
@@ -1865,7 +1865,7 @@ class MainActivity :
         onLoadingEnded: () -> Unit
     ) {
         onLoadingStarted()
-        if (flaggingManager.isEnvoyEnabled) {
+        if (flaggingManager.isEnvoyEnabled()) {
             viewModel.onShareIconClicked(
                 contentId = contentId,
                 onResult = { shareLink ->
@@ -1906,15 +1906,15 @@ class MainActivity :
     }
 
     override fun isLibraryEnabled(): Boolean {
-        return flaggingManager.isLibraryEnabled
+        return flaggingManager.isLibraryEnabled()
     }
 
     override fun isLightEnabled(): Boolean {
-        return flaggingManager.isLightEnabled
+        return flaggingManager.isLightEnabled()
     }
 
     override fun isAdvancedSearchEnabled(): Boolean {
-        return flaggingManager.isAdvancedSearchEnabled
+        return flaggingManager.isAdvancedSearchEnabled()
     }
 
     override fun onAddToPlaylistClicked(contentId: String?, onComplete: (String) -> Unit) {

@@ -31,7 +31,7 @@ class DownloadContentNetworkManager @Inject constructor(
     /**
      * A null mediaId is still forwarded, and the view model adds it to the stored set.
      */
-    override fun addDownloadedMediaToSharedPref(mediaId: String?) {
+    override fun addDownloadedMediaToSharedPref(mediaId: String) {
         return viewModel.addDownloadedMediaToSharedPref(mediaId)
     }
 }

@@ -28,12 +28,51 @@ class FlaggingNetworkManager @Inject constructor(
         return viewModel.isContentReviewEnabled()
     }
 
-    /**
-     * onResult runs once the remote fetch completes, whether it succeeded or failed.
-     */
-    override fun saveFlagModel(flagsConfig: String, onResult: () -> Unit) {
-        viewModel.saveFlagModel(flagsConfig, onResult)
+    override fun isEnvoyEnabled(): Boolean {
+        return viewModel.isEnvoyEnabled()
     }
 
+    override fun isLibraryEnabled(): Boolean {
+        return viewModel.isLibraryEnabled()
+    }
 
+    override fun isSuperpaywallEnabled(): Boolean {
+        return viewModel.isSuperpaywallEnabled()
+    }
+
+    override fun isLightEnabled(): Boolean {
+        return viewModel.isLightEnabled()
+    }
+
+    override fun isExploreEnabled(): Boolean {
+        return viewModel.isExploreEnabled()
+    }
+
+    override fun isMiniPlayerEnabled(): Boolean {
+        return viewModel.isMiniPlayerEnabled()
+    }
+
+    override fun isQuizEnabled(): Boolean {
+        return viewModel.isQuizEnabled()
+    }
+
+    override fun isJourneyEnabled(): Boolean {
+        return viewModel.isJourneyEnabled()
+    }
+
+    override fun isDownloadsEnabled(): Boolean {
+        return viewModel.isDownloadsEnabled()
+    }
+
+    override fun isEventsEnabled(): Boolean {
+        return viewModel.isEventsEnabled()
+    }
+
+    override fun isAdvancedSearchEnabled(): Boolean {
+        return viewModel.isAdvancedSearchEnabled()
+    }
+
+    override fun fetchAndSaveFlagModel(onComplete: () -> Unit) {
+        viewModel.fetchAndSaveFlagModel(onComplete)
+    }
 }

@@ -13,25 +13,65 @@ class FlaggingNetworkViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     fun isAnonymousEnabled(): Boolean {
-        return getLocalFlagConfig()?.isAnonymousEnabled ?: false
+        return getLocalFlagConfig()?.isAnonymousEnabled ?: FlagsModel().isAnonymousEnabled
     }
 
     fun isRemindersEnabled(): Boolean {
-        return getLocalFlagConfig()?.isRemindersEnabled ?: false
+        return getLocalFlagConfig()?.isRemindersEnabled ?: FlagsModel().isRemindersEnabled
     }
 
     fun isHealthEnabled(): Boolean {
-        return getLocalFlagConfig()?.isHealthEnabled ?: false
+        return getLocalFlagConfig()?.isHealthEnabled ?: FlagsModel().isHealthEnabled
     }
 
     fun isContentReviewEnabled(): Boolean {
-        return getLocalFlagConfig()?.isContentReviewEnabled ?: false
+        return getLocalFlagConfig()?.isContentReviewEnabled ?: FlagsModel().isContentReviewEnabled
     }
 
-    /**
-     * A config that was never stored parses to null here, so each is*Enabled getter falls back to
-     * false.
-     */
+    fun isEnvoyEnabled(): Boolean {
+        return getLocalFlagConfig()?.isEnvoyEnabled ?: FlagsModel().isEnvoyEnabled
+    }
+
+    fun isLibraryEnabled(): Boolean {
+        return getLocalFlagConfig()?.isLibraryEnabled ?: FlagsModel().isLibraryEnabled
+    }
+
+    fun isSuperpaywallEnabled(): Boolean {
+        return getLocalFlagConfig()?.isSuperpaywallEnabled ?: FlagsModel().isSuperpaywallEnabled
+    }
+
+    fun isLightEnabled(): Boolean {
+        return getLocalFlagConfig()?.isLightEnabled ?: FlagsModel().isLightEnabled
+    }
+
+    fun isExploreEnabled(): Boolean {
+        return getLocalFlagConfig()?.isExploreEnabled ?: FlagsModel().isExploreEnabled
+    }
+
+    fun isMiniPlayerEnabled(): Boolean {
+        return getLocalFlagConfig()?.isMiniPlayerEnabled ?: FlagsModel().isMiniPlayerEnabled
+    }
+
+    fun isQuizEnabled(): Boolean {
+        return getLocalFlagConfig()?.isQuizEnabled ?: FlagsModel().isQuizEnabled
+    }
+
+    fun isJourneyEnabled(): Boolean {
+        return getLocalFlagConfig()?.isJourneyEnabled ?: FlagsModel().isJourneyEnabled
+    }
+
+    fun isDownloadsEnabled(): Boolean {
+        return getLocalFlagConfig()?.isDownloadsEnabled ?: FlagsModel().isDownloadsEnabled
+    }
+
+    fun isEventsEnabled(): Boolean {
+        return getLocalFlagConfig()?.isEventsEnabled ?: FlagsModel().isEventsEnabled
+    }
+
+    fun isAdvancedSearchEnabled(): Boolean {
+        return getLocalFlagConfig()?.isAdvancedSearchEnabled ?: FlagsModel().isAdvancedSearchEnabled
+    }
+
     private fun getLocalFlagConfig(): FlagsModel? {
         val getFlagConfig = sharedPrefManager.getFlagConfig()
         return Gson().fromJson(getFlagConfig, FlagsModel::class.java)
@@ -41,7 +81,7 @@ class FlaggingNetworkViewModel @Inject constructor(
      * Only the single flag named by flagConfig is refreshed; the other stored flags keep their
      * saved values.
      */
-    fun saveFlagModel(flagConfig: String, onResult: () -> Unit) {
+    fun fetchAndSaveFlagModel(onComplete: () -> Unit) {
         val remoteConfig = FirebaseRemoteConfig.getInstance()
 
         // Always fetch fresh values
@@ -56,12 +96,11 @@ class FlaggingNetworkViewModel @Inject constructor(
                 // The stored model is updated in place, so flags saved by earlier calls survive
                 // this write.
                 localFlagConfig?.let {
-                    handleRemoteConfig(flagConfig, it, remoteConfig)
+                    handleRemoteConfig(it, remoteConfig)
                     sharedPrefManager.setFlagConfig(Gson().toJson(it))
                 } ?: run {
-                    // Flags other than flagConfig take FlagsModel's own defaults.
                     val newFlagModel = FlagsModel() // Create new model if not present
-                    handleRemoteConfig(flagConfig, newFlagModel, remoteConfig)
+                    handleRemoteConfig(newFlagModel, remoteConfig)
                     sharedPrefManager.setFlagConfig(Gson().toJson(newFlagModel))
                 }
             } else {
@@ -76,37 +115,30 @@ class FlaggingNetworkViewModel @Inject constructor(
                     sharedPrefManager.setFlagConfig(Gson().toJson(newFlagModel))
                 }
             }
-            onResult() // Call onResult regardless of fetch status
+            onComplete() // Call onComplete regardless of fetch status
         }
     }
 
     private fun handleRemoteConfig(
-        flagConfig: String,
         newFlagModel: FlagsModel,
         remoteConfig: FirebaseRemoteConfig
     ) {
-        // Each key is also the remote parameter name read; an unknown key matches no branch and
-        // leaves the model unchanged.
-        when (flagConfig) {
-            "reminders_enabled" -> {
-                val isRemindersEnabled = remoteConfig.getBoolean("reminders_enabled")
-                newFlagModel.isRemindersEnabled = isRemindersEnabled
-            }
-
-            "health_enabled" -> {
-                val isHealthEnabled = remoteConfig.getBoolean("health_enabled")
-                newFlagModel.isHealthEnabled = isHealthEnabled
-            }
-
-            "content_review_enabled" -> {
-                val isContentReviewEnabled = remoteConfig.getBoolean("content_review_enabled")
-                newFlagModel.isContentReviewEnabled = isContentReviewEnabled
-            }
-
-            "anonymous_mode_enabled" -> {
-                val isAnonymousEnabled = remoteConfig.getBoolean("anonymous_mode_enabled")
-                newFlagModel.isAnonymousEnabled = isAnonymousEnabled
-            }
+        with(newFlagModel) {
+            isAnonymousEnabled = remoteConfig.getBoolean("anonymous_mode_enabled")
+            isRemindersEnabled = remoteConfig.getBoolean("reminders_enabled")
+            isHealthEnabled = remoteConfig.getBoolean("health_enabled")
+            isContentReviewEnabled = remoteConfig.getBoolean("content_review_enabled")
+            isEnvoyEnabled = remoteConfig.getBoolean("envoy_enabled")
+            isLibraryEnabled = remoteConfig.getBoolean("library_enabled")
+            isSuperpaywallEnabled = remoteConfig.getBoolean("superpaywall_enabled")
+            isLightEnabled = remoteConfig.getBoolean("light_enabled")
+            isExploreEnabled = remoteConfig.getBoolean("explore_enabled")
+            isMiniPlayerEnabled = remoteConfig.getBoolean("mini_player_enabled")
+            isQuizEnabled = remoteConfig.getBoolean("quiz_enabled")
+            isJourneyEnabled = remoteConfig.getBoolean("journey_enabled")
+            isDownloadsEnabled = remoteConfig.getBoolean("downloads_enabled")
+            isEventsEnabled = remoteConfig.getBoolean("events_enabled")
+            isAdvancedSearchEnabled = remoteConfig.getBoolean("advanced_search_enabled")
         }
     }
 }

@@ -17,8 +17,7 @@ class JourneyNetworkManager @Inject constructor(
     /**
      * A getter rather than a stored value, so each read reflects the current OnbController state.
      */
-    override val isGuest: Boolean
-        get() = onbController.isGuest()
+    override fun isGuest(): Boolean = onbController.isGuest()
 
     override fun syncJourneyConfig(onResult: (JourneyConfig) -> Unit) {
         viewModel.syncJourneyConfig(onResult)

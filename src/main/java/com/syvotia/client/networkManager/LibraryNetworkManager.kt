@@ -22,49 +22,46 @@ class LibraryNetworkManager @Inject constructor(
      * These are getters, not stored values, so each read reflects the current state of the
      * controller and view model.
      */
-    override val isGuest: Boolean
-        get() = onbController.isGuest()
-    override val libraryConfig: LibraryHeader
-        get() = viewModel.libraryConfig
-    override val createPlaylistModel: CreatePlaylistModel
-        get() = viewModel.createPlaylistModel
+    override fun isGuest(): Boolean = onbController.isGuest()
+    override fun getLibraryConfig(): LibraryHeader = viewModel.libraryConfig
+    override fun getCreatePlaylistModel(): CreatePlaylistModel = viewModel.createPlaylistModel
 
-    override fun getPlaylists(onResult: (List<PlaylistModel>) -> Unit) {
+    override fun getPlaylists(onResult: (List<PlaylistModel>?) -> Unit) {
        viewModel.getPlaylists(onResult)
     }
 
-    override fun getPlaylistById(playlistId: String, onResult: (PlaylistModel) -> Unit) {
+    override fun getPlaylistById(playlistId: String, onResult: (PlaylistModel?) -> Unit) {
        viewModel.getPlaylistById(playlistId, onResult)
     }
 
-    override fun createPlaylist(name: String, onResult: (PlaylistModel) -> Unit) {
+    override fun createPlaylist(name: String, onResult: (PlaylistModel?) -> Unit) {
         viewModel.createPlaylist(name, onResult)
     }
 
-    override fun updatePlaylist(id: String, name: String, onResult: (PlaylistModel) -> Unit) {
+    override fun updatePlaylist(id: String, name: String, onResult: (PlaylistModel?) -> Unit) {
        viewModel.updatePlaylist(id, name, onResult)
     }
 
-    override fun deletePlaylist(id: String, onResult: (PlaylistModel) -> Unit) {
-        viewModel.deletePlaylist(id, onResult)
+    override fun deletePlaylist(id: String?, onResult: (PlaylistModel?) -> Unit) {
+        viewModel.deletePlaylist(id.orEmpty(), onResult)
     }
 
     override fun searchMediaContents(
         keyword: String,
         minDuration: Int?,
         maxDuration: Int?,
-        tagIds: List<String>?
+        tagIds: List<String>
     ): Flow<PagingData<LibrarySearchResultMedia>> {
         return viewModel.searchMediaContents(keyword, minDuration, maxDuration, tagIds)
     }
 
-    override fun getHistoryContents(onResult: (List<PlaylistMediaContent>) -> Unit ){
+    override fun getHistoryContents(onResult: (List<PlaylistMediaContent>?) -> Unit){
         viewModel.getHistoryContents(onResult)
     }
 
     override fun addContentToPlaylist(
-        playlistId: String?,
-        oldContentIds: List<String>?,
+        playlistId: String,
+        oldContentIds: List<String>,
         newContentIds: List<String>,
         onResult: (String) -> Unit
     ) {
@@ -74,13 +71,13 @@ class LibraryNetworkManager @Inject constructor(
     }
 
     override fun deletePlaylistContents(
-        playlistId: String?,
-        contentIds: List<String>?,
+        playlistId: String,
+        contentIds: List<String>,
         onResult: (String) -> Unit
     ) {
         // The view model call needs non-null values, so a null playlistId becomes "" and null
         // contentIds become an empty list. toList hands over a separate list rather than the
         // caller's.
-        viewModel.deletePlaylistContents(playlistId ?: "", contentIds?.toList() ?: emptyList(), onResult)
+        viewModel.deletePlaylistContents(playlistId, contentIds, onResult)
     }
 }

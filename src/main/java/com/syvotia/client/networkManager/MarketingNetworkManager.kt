@@ -12,7 +12,7 @@ class MarketingNetworkManager @Inject constructor(
 ) : MarketingNetwork {
 
     override fun getMarketingConfig(onResponse: (MarketingConfig) -> Unit) {
-        viewModel.getMarketingConfig(onResponse)
+        viewModel.getMarketingConfig { config -> config?.let(onResponse) }
     }
 
 }

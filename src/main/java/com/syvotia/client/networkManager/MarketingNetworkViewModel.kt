@@ -6,7 +6,7 @@ import com.syvotia.marketing.model.MarketingConfig
 import com.syvotia.repository.Repository
 import javax.inject.Inject
 
-internal class MarketingNetworkViewModel @Inject constructor(
+class MarketingNetworkViewModel @Inject constructor(
     private val repository: Repository,
     private val marketingMapper: MarketingDataMapper,
 ) : BaseViewModel() {

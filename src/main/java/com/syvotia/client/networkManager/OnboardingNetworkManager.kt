@@ -181,10 +181,10 @@ class OnboardingNetworkManager @Inject constructor(
      *
      * @param onResult Callback returning the worker result.
      */
-    override fun onTokenStored(onResult: ((ListenableWorker.Result) -> Unit)) {
+    override fun onTokenStored(context: Context, onResult: ((ListenableWorker.Result) -> Unit)) {
         // The worker result is delivered through onResult instead of being returned, so a caller
         // running inside a worker has to forward it itself.
-        viewModel.onTokenStored(onResult)
+        viewModel.onTokenStored(context, onResult)
     }
 
     /**
@@ -204,6 +204,10 @@ class OnboardingNetworkManager @Inject constructor(
     override fun isAnonymousEnabled(onResult: (Boolean) -> Unit) {
         // This flag is read from FlaggingManager directly and never goes through the view model or
         // the repository.
-        flaggingManager.getAnonymousEnabled(onResult)
+        onResult(flaggingManager.isAnonymousEnabled())
+    }
+
+    override fun getUser(): OnboardingUserProfile? {
+        return viewModel.getUser()
     }
 }
