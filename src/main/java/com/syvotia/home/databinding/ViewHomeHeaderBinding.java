@@ -33,9 +33,6 @@ public final class ViewHomeHeaderBinding implements ViewBinding {
   public final Barrier headerBarrierStart;
 
   @NonNull
-  public final TextView homeFirstNameLabel;
-
-  @NonNull
   public final ImageView homeHeaderLogoImageView;
 
   @NonNull
@@ -53,12 +50,11 @@ public final class ViewHomeHeaderBinding implements ViewBinding {
   @NonNull
   public final ImageView rightImageView;
 
-  private ViewHomeHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout constraintLayoutRoot, @NonNull Barrier headerBarrierBottom, @NonNull Barrier headerBarrierStart, @NonNull TextView homeFirstNameLabel, @NonNull ImageView homeHeaderLogoImageView, @NonNull TextView homeTitleLabel, @NonNull ImageView liveUserIcon, @NonNull MaterialCardView liveUsersCard, @NonNull TextView liveUsersLabel, @NonNull ImageView rightImageView) {
+  private ViewHomeHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout constraintLayoutRoot, @NonNull Barrier headerBarrierBottom, @NonNull Barrier headerBarrierStart, @NonNull ImageView homeHeaderLogoImageView, @NonNull TextView homeTitleLabel, @NonNull ImageView liveUserIcon, @NonNull MaterialCardView liveUsersCard, @NonNull TextView liveUsersLabel, @NonNull ImageView rightImageView) {
     this.rootView = rootView;
     this.constraintLayoutRoot = constraintLayoutRoot;
     this.headerBarrierBottom = headerBarrierBottom;
     this.headerBarrierStart = headerBarrierStart;
-    this.homeFirstNameLabel = homeFirstNameLabel;
     this.homeHeaderLogoImageView = homeHeaderLogoImageView;
     this.homeTitleLabel = homeTitleLabel;
     this.liveUserIcon = liveUserIcon;
@@ -104,12 +100,6 @@ public final class ViewHomeHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.homeFirstNameLabel;
-      TextView homeFirstNameLabel = ViewBindings.findChildViewById(rootView, id);
-      if (homeFirstNameLabel == null) {
-        break missingId;
-      }
-
       id = R.id.homeHeaderLogoImageView;
       ImageView homeHeaderLogoImageView = ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderLogoImageView == null) {
@@ -146,7 +136,7 @@ public final class ViewHomeHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewHomeHeaderBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, headerBarrierBottom, headerBarrierStart, homeFirstNameLabel, homeHeaderLogoImageView, homeTitleLabel, liveUserIcon, liveUsersCard, liveUsersLabel, rightImageView);
+      return new ViewHomeHeaderBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, headerBarrierBottom, headerBarrierStart, homeHeaderLogoImageView, homeTitleLabel, liveUserIcon, liveUsersCard, liveUsersLabel, rightImageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,7 +38,7 @@ class FacilitatorDetailsViewModel : BaseViewModel() {
     fun onFacilitatorDetailsLoaded(facilitator: HomeFacilitatorModel?) {
         _skeletonVisibilityLiveData.postValue(false)
         facilitator ?: return
-        val header = listOfNotNull(facilitator.description?.takeIf { it.isNotBlank() }?.let { HomeHeader(it) })
+        val header: List<HomeListItem> = listOfNotNull(facilitator.description?.takeIf { it.isNotBlank() }?.let { HomeHeader(it) })
         _facilitatorContentLiveData.postValue(header + facilitator.contentList)
         _numberOfSessionLiveData.postValue(facilitator.contentList.size)
     }

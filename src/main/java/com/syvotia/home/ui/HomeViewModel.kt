@@ -34,8 +34,8 @@ class HomeViewModel(private val homeActionListener: HomeActionListener, private 
     val userNameLiveData: LiveData<String?>
         get() = _userNameLiveData
 
-    private val _configLiveData: MutableLiveData<HomeConfig?> = MutableLiveData()
-    val configLiveData: LiveData<HomeConfig?>
+    private val _configLiveData: MutableLiveData<HomeConfig> = MutableLiveData()
+    val configLiveData: LiveData<HomeConfig>
         get() = _configLiveData
 
     private val _contentErrorLiveData: MutableLiveData<Event<Boolean>> = MutableLiveData()
@@ -158,7 +158,8 @@ class HomeViewModel(private val homeActionListener: HomeActionListener, private 
     }
 
     fun onConfigReceived(config: HomeConfig?) {
-        _configLiveData.postValue(config)
+        // A failed config sync keeps the config shown so far.
+        config?.let { _configLiveData.postValue(it) }
     }
 
     //user
