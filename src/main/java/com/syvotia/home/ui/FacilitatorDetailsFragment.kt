@@ -211,7 +211,7 @@ class FacilitatorDetailsFragment :
         return MoreActionsModel(
             media?.isLiked == true,
             isEnvoyEnabled = homeActionListener.isEnvoyEnabled(),
-            isLibraryEnabled = homeActionListener.isLibraryEnabled(),
+            isAddToPlaylistVisible = homeActionListener.isLibraryEnabled(),
             null,
         )
     }

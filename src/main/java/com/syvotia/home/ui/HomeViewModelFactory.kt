@@ -13,7 +13,7 @@ class HomeViewModelFactory(
 ) : BaseViewModelFactory() {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val viewModel: ViewModel = when {
             modelClass.isAssignableFrom(HomeViewModel::class.java) -> HomeViewModel(homeActionListener, homeNetwork)
             modelClass.isAssignableFrom(FacilitatorDetailsViewModel::class.java) -> FacilitatorDetailsViewModel()

@@ -9,6 +9,7 @@ import com.syvotia.home.databinding.ViewFacilitatorDetailsContentBinding
 import com.syvotia.home.model.HomeHeader
 import com.syvotia.home.model.HomeListItem
 import com.syvotia.home.model.HomeMediaModel
+import com.syvotia.home.ui.adapters.ContentAdapter.ContentDiffUtilCallback
 
 /**
  * An adapter class for displaying the details of a Facilitator, including a bio and related media content.

@@ -39,8 +39,8 @@ class AllEventsFragment :
 
     lateinit var paginatedEventAdapter: PaginatedEventAdapter
 
-    override val screenInsetSpecs: ScreenInsetSpecs
-        get() = ScreenInsetSpecs(
+    override fun getScreenInsetSpecs(): ScreenInsetSpecs =
+        ScreenInsetSpecs(
             mutableListOf(
                 binding.recyclerViewEvents,
                 binding.eventsSkeleton

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import androidx.paging.PagingDataTransforms
 import androidx.paging.TerminalSeparatorType
+import androidx.paging.insertHeaderItem
 import com.syvotia.core.base.BaseViewModel
 import com.syvotia.core.util.Event
 import com.syvotia.home.HomeNetwork
@@ -30,7 +30,7 @@ class AllEventsViewModel(private val homeNetwork: HomeNetwork): BaseViewModel() 
         this.title = title
         // The skeleton shows only on the first init. If the ViewModel already holds events from an
         // earlier view, false is posted instead.
-        mutableIsLoadingLiveData.postValue(Event(!mutableEventsLiveData.isInitialized))
+        mutableIsLoadingLiveData.postValue(Event(mutableEventsLiveData.value == null))
         getAllEvents()
     }
     private fun getAllEvents() {
@@ -38,8 +38,7 @@ class AllEventsViewModel(private val homeNetwork: HomeNetwork): BaseViewModel() 
             homeNetwork.getAllEvents().collectLatest {
                 mutableEventsLiveData.postValue(
                     Event(
-                        PagingDataTransforms.insertHeaderItem(
-                            it,
+                        it.insertHeaderItem(
                             TerminalSeparatorType.FULLY_COMPLETE,
                             HomeHeader(
                                 title?:""
