@@ -95,7 +95,7 @@ internal interface ContentService {
      * Together with the two methods below, this saves, reads back and deletes viewed-content
      * requests held locally.
      */
-    fun saveSetViewedContentRequest(contentId: String, journeyId: String, sessionId: String, percentage: Int, time: Int)
+    fun saveSetViewedContentRequest(contentId: String, journeyId: String?, sessionId: String?, percentage: Int, time: Int)
     fun getViewedContentOffline(): List<SetViewedContentRequestModel>
     fun deleteViewedContentOfflineRequests()
 }

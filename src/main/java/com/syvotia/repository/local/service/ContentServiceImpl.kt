@@ -119,20 +119,20 @@ class ContentServiceImpl : ContentService {
         return config?.toConfigUi()
     }
 
-    override fun getHomeSections(): List<HomeSection>? {
+    override fun getHomeSections(): List<HomeSection> {
         val sections = Realm.getDefaultInstance().where(HomeSectionRealm::class.java).findAll()
-        return sections?.toHomeSectionsUi()?.toList()
+        return sections.toHomeSectionsUi()
     }
 
-    override fun getExploreSections(): List<HomeSection>? {
+    override fun getExploreSections(): List<HomeSection> {
         val sections = Realm.getDefaultInstance().where(ExploreSectionRealm::class.java).findAll()
-        return sections?.toExploreSectionsUi()?.toList()
+        return sections.toExploreSectionsUi()
     }
 
-    override fun getLinearJourneys(): List<Journey>? {
+    override fun getLinearJourneys(): List<Journey> {
         val journeys = Realm.getDefaultInstance().where(JourneyRealm::class.java)
             .contains("type", "LINEAR".lowercase(Locale.ENGLISH)).findAll()
-        return journeys?.toJourneyUi()?.toList()
+        return journeys.toJourneyUi()
     }
 
     override fun getSearchSections(): List<SearchSlice> {
@@ -310,10 +310,10 @@ class ContentServiceImpl : ContentService {
         )
     }
 
-    override fun getViewedContentOffline(): List<SetViewedContentRequestModel>? {
+    override fun getViewedContentOffline(): List<SetViewedContentRequestModel> {
         val realm = Realm.getDefaultInstance()
         val requestsRealm = realm.where(SetViewedContentRequestRealm::class.java).findAll()
-        return requestsRealm?.toViewedContentOfflineModel()
+        return requestsRealm.toViewedContentOfflineModel()
     }
 
     override fun deleteViewedContentOfflineRequests() {

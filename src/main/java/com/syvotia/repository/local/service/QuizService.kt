@@ -28,12 +28,12 @@ internal interface QuizService {
     /**
      * Unlike the other id lookups, this takes a plain List rather than a RealmList.
      */
-    fun getAllOptions(optionIds: List<String>): List<Option>
+    fun getAllOptions(optionIds: List<String>?): List<Option>
     fun getLocalAnswers(): List<Answer>
     /**
      * Returns the answers as a list instead of Unit, so callers can use the result of the save.
      */
-    fun saveLocalAnswers(answers: List<Answer>): List<Answer>
+    fun saveLocalAnswers(answers: List<Answer?>): List<Answer>?
     fun deleteLocalAnswers()
 
     /**

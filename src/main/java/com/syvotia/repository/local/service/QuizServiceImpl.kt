@@ -62,8 +62,8 @@ class QuizServiceImpl : QuizService {
         return tagJson.toTagUi()
     }
 
-    override fun saveLocalAnswers(answers: List<Answer>): List<Answer>? {
-        answers.forEach {
+    override fun saveLocalAnswers(answers: List<Answer?>): List<Answer>? {
+        answers.filterNotNull().forEach {
             // Answers are written one at a time, so a failure partway leaves the earlier answers
             // stored.
             QuestionAnswerRealm.create(it, Realm.getDefaultInstance())
@@ -73,9 +73,9 @@ class QuizServiceImpl : QuizService {
         return getLocalAnswers()
     }
 
-    override fun getLocalAnswers(): List<Answer>? {
+    override fun getLocalAnswers(): List<Answer> {
         val answers = Realm.getDefaultInstance().where(QuestionAnswerRealm::class.java).findAll()
-        return answers?.map { it.toUiModel() }
+        return answers.map { it.toUiModel() }
     }
 
     override fun deleteLocalAnswers() {

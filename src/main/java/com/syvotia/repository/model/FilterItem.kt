@@ -1,0 +1,9 @@
+package com.syvotia.repository.model
+
+/**
+ * What search can be filtered by: tags and a duration range.
+ */
+data class FilterItem(
+    var tags: List<Tag>? = null,
+    var duration: Duration? = null
+)
