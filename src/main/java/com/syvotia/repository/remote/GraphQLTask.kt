@@ -15,8 +15,11 @@ import org.json.JSONObject
 abstract class GraphQLTask<T, R>(service: NetworkService) {
     abstract fun process(data: JSONObject): R?
     var completion: ((R?, Exception?) -> Unit)? = null
+    var result: R? = null
+    var exception: Exception? = null
 
     internal val apolloClient = service.apolloClient
+    fun getApolloClient(): ApolloClient = apolloClient
     internal abstract fun runCall(): ApolloCall<T>
     abstract fun parseJSON(response: Response<T>): JSONObject?
 
@@ -24,6 +27,9 @@ abstract class GraphQLTask<T, R>(service: NetworkService) {
         this.completion = completion
         runCall().enqueue(callback)
     }
+
+    /** The same run, handing the finished task (its result or exception) to the caller. */
+    fun run(completion: (GraphQLTask<T, R>) -> Unit) = run { _: R?, _: Exception? -> completion(this) }
 
     val callback = object : ApolloCall.Callback<T>() {
         override fun onFailure(e: ApolloException) {
@@ -73,6 +79,8 @@ abstract class GraphQLTask<T, R>(service: NetworkService) {
     private fun sendResultOnUIThread(result: R?, error: Exception?) {
         val mainLooper = Handler(Looper.getMainLooper())
         mainLooper.post {
+            this.result = result
+            exception = error
             // completion is read only when the post runs, so the callback set by the latest run()
             // is the one invoked.
             completion?.invoke(result, error)

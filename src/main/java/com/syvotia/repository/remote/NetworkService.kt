@@ -31,7 +31,7 @@ class NetworkService @Inject constructor(
 
     init {
         // BODY logs headers and full request and response bodies of every call.
-        logInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
         okHttpClient = OkHttpClient.Builder()
             .addNetworkInterceptor(object : Interceptor {
                 override fun intercept(chain: Interceptor.Chain): Response {

@@ -1,7 +1,7 @@
 package com.syvotia.repository.remote.task.account
 
 import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.OperationDataJsonSerializer
+import com.apollographql.apollo.api.toJson
 import com.apollographql.apollo.api.Response
 import com.syvotia.repository.local.db.account.BadgeRealm
 import com.syvotia.repository.local.db.content.AssetRealm
@@ -26,7 +26,7 @@ class GetBadgesTask(service: NetworkService) : GraphQLTask<GetBadgesQuery.Data, 
         return response.data?.let {
             // The serialized JSON wraps the fields in a top-level "data" object, which is
             // unwrapped here. A response without data gives null.
-            OperationDataJsonSerializer.serialize(it)?.let { json_data ->
+            it.toJson()?.let { json_data ->
                 JSONObject(json_data).optJSONObject("data")
             }
         }

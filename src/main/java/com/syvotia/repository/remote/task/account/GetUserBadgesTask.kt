@@ -1,7 +1,7 @@
 package com.syvotia.repository.remote.task.account
 
 import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.OperationDataJsonSerializer
+import com.apollographql.apollo.api.toJson
 import com.apollographql.apollo.api.Response
 import com.syvotia.repository.local.db.account.BadgeRealm
 import com.syvotia.repository.local.db.content.AssetRealm
@@ -26,7 +26,7 @@ class GetUserBadgesTask(
 
     override fun parseJSON(response: Response<GetUserBadgesQuery.Data>): JSONObject? {
         return response.data?.let {
-            OperationDataJsonSerializer.serialize(it)?.let { json_data ->
+            it.toJson()?.let { json_data ->
                 JSONObject(json_data).optJSONObject("data")
             }
         }
@@ -43,12 +43,12 @@ class GetUserBadgesTask(
                 realm.beginTransaction()
                 // A missing "id" or "created_at" cancels the transaction before anything is
                 // committed, so none of this entry is written.
-                val id = optValue(it, "id") as String? ?: run {
+                val id = it.optValue<String>("id") ?: kotlin.run {
                     realm.cancelTransaction()
                     realm.close()
                     return null
                 }
-                val createdAt = optValue(it, "created_at") as String? ?: run {
+                val createdAt = it.optValue<String>("created_at") ?: kotlin.run {
                     realm.cancelTransaction()
                     realm.close()
                     return null

@@ -1,7 +1,7 @@
 package com.syvotia.repository.remote.task.account
 
 import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.OperationDataJsonSerializer
+import com.apollographql.apollo.api.toJson
 import com.apollographql.apollo.api.Response
 import com.syvotia.repository.local.db.account.UserProfileRealm
 import com.syvotia.repository.model.UserProfile
@@ -22,7 +22,7 @@ class GetUserTask(service: NetworkService) : GraphQLTask<GetUserQuery.Data, User
 
     override fun parseJSON(response: Response<GetUserQuery.Data>): JSONObject? {
         return response.data?.let {
-            OperationDataJsonSerializer.serialize(it)?.let { json_data ->
+            it.toJson()?.let { json_data ->
                 val data = JSONObject(json_data).optJSONObject("data")
                 // Only the first element of "user" is kept, so process receives a single user
                 // object rather than the "data" wrapper.

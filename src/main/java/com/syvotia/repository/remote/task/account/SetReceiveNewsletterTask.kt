@@ -2,7 +2,7 @@ package com.syvotia.repository.remote.task.account
 
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.api.OperationDataJsonSerializer
+import com.apollographql.apollo.api.toJson
 import com.apollographql.apollo.api.Response
 import com.syvotia.repository.local.db.account.UserProfileRealm
 import com.syvotia.repository.model.UserProfile
@@ -32,7 +32,7 @@ class SetReceiveNewsletterTask(
 
     override fun parseJSON(response: Response<SetReceiveNewsletterMutation.Data>): JSONObject? {
         return response.data?.let {
-            OperationDataJsonSerializer.serialize(it)?.let { json_data ->
+            it.toJson()?.let { json_data ->
                 val data = JSONObject(json_data).optJSONObject("data")
                 // The mutation nests the changed rows under "update_user" as a "result" array.
                 // Only the first row is kept, and null is returned when it is absent.

@@ -2,7 +2,7 @@ package com.syvotia.repository.remote.task.content
 
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.api.OperationDataJsonSerializer
+import com.apollographql.apollo.api.toJson
 import com.apollographql.apollo.api.Response
 import com.syvotia.repository.local.db.content.PlaylistRealm
 import com.syvotia.repository.model.Playlist
@@ -27,7 +27,7 @@ class CreatePlaylistTask(private var name: String, service: NetworkService): Gra
 
     override fun parseJSON(response: Response<CreatePlaylistMutation.Data>): JSONObject? {
         val data = response.data ?: return null
-        val jsonStr = OperationDataJsonSerializer.serialize(data) ?: return null
+        val jsonStr = data.toJson() ?: return null
         // Null when the response carries no data or the serialized JSON has no "data" object.
         return JSONObject(jsonStr).optJSONObject("data")
     }

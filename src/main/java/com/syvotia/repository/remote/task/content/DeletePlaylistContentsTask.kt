@@ -1,7 +1,7 @@
 package com.syvotia.repository.remote.task.content
 
 import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.OperationDataJsonSerializer
+import com.apollographql.apollo.api.toJson
 import com.apollographql.apollo.api.Response
 import com.syvotia.repository.remote.GraphQLTask
 import com.syvotia.repository.remote.NetworkService
@@ -14,7 +14,7 @@ class DeletePlaylistContentsTask(private var playlistId: String, private var con
 
     override fun parseJSON(response: Response<DeletePlaylistContentsMutation.Data>): JSONObject? {
         val data = response.data ?: return null
-        val jsonStr = OperationDataJsonSerializer.serialize(data) ?: return null
+        val jsonStr = data.toJson() ?: return null
         // Null when the response has no data or the serialized JSON lacks a "data" object.
         return JSONObject(jsonStr).optJSONObject("data")
     }

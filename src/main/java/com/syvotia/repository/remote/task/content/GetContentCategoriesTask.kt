@@ -1,7 +1,7 @@
 package com.syvotia.repository.remote.task.content
 
 import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.OperationDataJsonSerializer
+import com.apollographql.apollo.api.toJson
 import com.apollographql.apollo.api.Response
 import com.syvotia.repository.local.db.content.AssetRealm
 import com.syvotia.repository.local.db.content.CategoryRealm
@@ -22,7 +22,7 @@ class GetContentCategoriesTask(service: NetworkService): GraphQLTask<GetContentC
     override fun parseJSON(response: Response<GetContentCategoriesQuery.Data>): JSONObject? {
         // No data gives null, and nothing is stored. The serialized JSON nests the fields under
         // "data", which is unwrapped here.
-        val json = JSONObject(response.data?.let { OperationDataJsonSerializer.serialize(it) } ?: return null)
+        val json = JSONObject(response.data?.let { it.toJson() } ?: return null)
         return json.optJSONObject("data")
     }
 

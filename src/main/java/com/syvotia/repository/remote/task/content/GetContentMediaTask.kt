@@ -2,7 +2,7 @@ package com.syvotia.repository.remote.task.content
 
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.api.OperationDataJsonSerializer
+import com.apollographql.apollo.api.toJson
 import com.apollographql.apollo.api.Response
 import com.syvotia.repository.local.db.content.AssetRealm
 import com.syvotia.repository.local.db.content.MediaContentRealm
@@ -31,7 +31,7 @@ class GetContentMediaTask(
   override fun parseJSON(response: Response<GetContentMediaQuery.Data>): JSONObject? {
     // Null when the response carries no data. Otherwise this is the serialized payload's "data"
     // object, from which process reads "result".
-    response.data?.let { OperationDataJsonSerializer.serialize(it) }?.let {
+    response.data?.let { it.toJson() }?.let {
       return JSONObject(it).optJSONObject("data")
     }
     return null

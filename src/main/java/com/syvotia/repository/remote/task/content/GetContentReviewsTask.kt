@@ -2,7 +2,7 @@ package com.syvotia.repository.remote.task.content
 
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.api.OperationDataJsonSerializer
+import com.apollographql.apollo.api.toJson
 import com.apollographql.apollo.api.Response
 import com.syvotia.repository.model.ContentReview
 import com.syvotia.repository.model.ReviewDateOrder
@@ -30,7 +30,7 @@ class GetContentReviewsTask(
   @Throws(JSONException::class)
   override fun parseJSON(response: Response<GetContentReviewsQuery.Data>): JSONObject? {
     // Null when the response has no data. Otherwise this is the payload's "data" object.
-    response.data?.let { OperationDataJsonSerializer.serialize(it) }?.let {
+    response.data?.let { it.toJson() }?.let {
       return JSONObject(it).optJSONObject("data")
     }
     return null

@@ -1,7 +1,7 @@
 package com.syvotia.repository.remote.task.content
 
 import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.OperationDataJsonSerializer
+import com.apollographql.apollo.api.toJson
 import com.apollographql.apollo.api.Response
 import com.syvotia.repository.local.db.content.AssetRealm
 import com.syvotia.repository.local.db.content.TagRealm
@@ -29,7 +29,7 @@ internal class GetExploreTagsTask(service: NetworkService) :
     override fun parseJSON(response: Response<GetExploreTagsQuery.Data>): JSONObject? {
         // Serializes the parsed data back to JSON, which nests it under a "data" key, hence the
         // unwrap. A response with no data gives null.
-        val jsonString = response.data?.let { OperationDataJsonSerializer.serialize(it) }
+        val jsonString = response.data?.let { it.toJson() }
         return jsonString?.let {
             JSONObject(jsonString).optJSONObject("data")
         }

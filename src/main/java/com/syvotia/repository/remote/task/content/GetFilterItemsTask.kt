@@ -1,7 +1,7 @@
 package com.syvotia.repository.remote.task.content
 
 import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.OperationDataJsonSerializer
+import com.apollographql.apollo.api.toJson
 import com.apollographql.apollo.api.Response
 import com.syvotia.repository.local.db.content.AssetRealm
 import com.syvotia.repository.local.db.content.TagRealm
@@ -23,7 +23,7 @@ class GetFilterItemsTask(service: NetworkService) :
 
     override fun parseJSON(response: Response<GetFilterItemsQuery.Data>): JSONObject? {
         return response.data
-            ?.let { OperationDataJsonSerializer.serialize(it) }
+            ?.let { it.toJson() }
             ?.let { JSONObject(it) }
             ?.optJSONObject("data")
     }

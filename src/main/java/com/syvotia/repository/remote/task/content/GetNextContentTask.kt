@@ -2,7 +2,7 @@ package com.syvotia.repository.remote.task.content
 
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.api.OperationDataJsonSerializer
+import com.apollographql.apollo.api.toJson
 import com.apollographql.apollo.api.Response
 import com.syvotia.repository.local.db.content.MediaContentRealm
 import com.syvotia.repository.model.MediaContent
@@ -29,7 +29,7 @@ class GetNextContentTask(
      * object, which holds the "result" array.
      */
     override fun parseJSON(response: Response<GetNextContentQuery.Data>): JSONObject? {
-        return response.data?.let { OperationDataJsonSerializer.serialize(it) }?.let {
+        return response.data?.let { it.toJson() }?.let {
             JSONObject(it).optJSONObject("data")
         }
     }

@@ -2,7 +2,7 @@ package com.syvotia.repository.remote.task.content
 
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.api.OperationDataJsonSerializer.serialize
+import com.apollographql.apollo.api.toJson as serialize
 import com.apollographql.apollo.api.Response
 import com.syvotia.repository.local.db.content.PlaylistRealm
 import com.syvotia.repository.model.Playlist

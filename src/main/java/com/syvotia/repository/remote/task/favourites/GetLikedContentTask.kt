@@ -2,7 +2,7 @@ package com.syvotia.repository.remote.task.favourites
 
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.api.OperationDataJsonSerializer.serialize
+import com.apollographql.apollo.api.toJson as serialize
 import com.apollographql.apollo.api.Response
 import com.syvotia.repository.local.db.content.MediaContentRealm
 import com.syvotia.repository.model.MediaContent

@@ -1,7 +1,7 @@
 package com.syvotia.repository.remote.task.home
 
 import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.OperationDataJsonSerializer.serialize
+import com.apollographql.apollo.api.toJson as serialize
 import com.apollographql.apollo.api.Response
 import com.syvotia.repository.local.db.content.AssetRealm
 import com.syvotia.repository.local.db.content.CategoryRealm

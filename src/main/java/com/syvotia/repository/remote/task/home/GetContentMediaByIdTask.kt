@@ -1,7 +1,7 @@
 package com.syvotia.repository.remote.task.home
 
 import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.OperationDataJsonSerializer
+import com.apollographql.apollo.api.toJson
 import com.apollographql.apollo.api.Response
 import com.syvotia.repository.local.db.content.MediaContentRealm
 import com.syvotia.repository.model.MediaContent
@@ -33,9 +33,9 @@ class GetContentMediaByIdTask(contentId: String, service: NetworkService) :
      * This returns null when the response has no data. Otherwise it unwraps the serialized JSON to
      * the object under "data", which is what process reads "result" from.
      */
-    override fun parseJSON(response: Response<GetContentMediaByIdQuery.Data?>): JSONObject? {
+    override fun parseJSON(response: Response<GetContentMediaByIdQuery.Data>): JSONObject? {
         response.data?.let { data ->
-            OperationDataJsonSerializer.serialize(data)?.let {
+            data.toJson()?.let {
                 return JSONObject(it).optJSONObject("data")
             }
         }

@@ -1,7 +1,7 @@
 package com.syvotia.repository.remote.task.journeys
 
 import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.OperationDataJsonSerializer
+import com.apollographql.apollo.api.toJson
 import com.apollographql.apollo.api.Response
 import com.syvotia.repository.local.db.content.JourneyRealm
 import com.syvotia.repository.model.Journey
@@ -20,7 +20,7 @@ class GetCurrentJourneyTask(service: NetworkService) : GraphQLTask<GetCurrentJou
     }
 
     override fun parseJSON(response: Response<GetCurrentJourneyQuery.Data>): JSONObject? {
-        val s = response.data?.let { OperationDataJsonSerializer.serialize(it) }
+        val s = response.data?.let { it.toJson() }
         // The serialized output nests fields under a "data" key, so it is unwrapped here; a
         // response with no data yields null.
         return s?.let { JSONObject(it).optJSONObject("data") }

@@ -2,7 +2,7 @@ package com.syvotia.repository.remote.task.payment
 
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.api.OperationDataJsonSerializer
+import com.apollographql.apollo.api.toJson
 import com.apollographql.apollo.api.Response
 import com.syvotia.repository.local.db.content.BenefitRealm
 import com.syvotia.repository.local.db.content.PaywallConfigRealm
@@ -37,7 +37,7 @@ class GetPaywallConfigTask(
 
     override fun parseJSON(response: Response<GetPaywallConfigQuery.Data>): JSONObject? {
         val serialized = response.data?.let {
-            OperationDataJsonSerializer.serialize(it)
+            it.toJson()
         }
         // No response data returns null before any JSONObject is built; otherwise only the "data"
         // object is handed on, or null if that key is missing.

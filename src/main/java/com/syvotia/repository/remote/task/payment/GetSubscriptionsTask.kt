@@ -1,7 +1,7 @@
 package com.syvotia.repository.remote.task.payment
 
 import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.OperationDataJsonSerializer
+import com.apollographql.apollo.api.toJson
 import com.apollographql.apollo.api.Response
 import com.syvotia.repository.local.db.payment.SubscriptionRealm
 import com.syvotia.repository.model.Subscription
@@ -23,7 +23,7 @@ class GetSubscriptionsTask(
 
     override fun parseJSON(response: Response<GetSubscriptionsQuery.Data>): JSONObject? {
         val serialized = response.data?.let {
-            OperationDataJsonSerializer.serialize(it)
+            it.toJson()
         }
 
         // No response data returns null early; otherwise the "data" object is passed on.

@@ -2,7 +2,7 @@ package com.syvotia.repository.remote.task.payment
 
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.api.OperationDataJsonSerializer
+import com.apollographql.apollo.api.toJson
 import com.apollographql.apollo.api.Response
 import com.syvotia.repository.remote.GraphQLTask
 import com.syvotia.repository.remote.NetworkService
@@ -29,7 +29,7 @@ class RegisterTransactionTask(
 
     override fun parseJSON(response: Response<RegisterTransactionMutation.Data>): JSONObject? {
         val serialized = response.data?.let {
-            OperationDataJsonSerializer.serialize(it)
+            it.toJson()
         }
         // No response data returns null early; otherwise only the "data" object is passed on.
         return JSONObject(serialized ?: return null).optJSONObject("data")

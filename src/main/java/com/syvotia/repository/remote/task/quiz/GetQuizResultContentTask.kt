@@ -2,7 +2,7 @@ package com.syvotia.repository.remote.task.quiz
 
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.api.OperationDataJsonSerializer
+import com.apollographql.apollo.api.toJson
 import com.apollographql.apollo.api.Response
 import com.syvotia.repository.local.db.content.MediaContentRealm
 import com.syvotia.repository.model.MediaContent
@@ -30,7 +30,7 @@ class GetQuizResultContentTask(
 
     override fun parseJSON(response: Response<GetQuizResultContentQuery.Data>): JSONObject? {
         return response.data?.let { data ->
-            OperationDataJsonSerializer.serialize(data)?.let { jsonStr ->
+            data.toJson()?.let { jsonStr ->
                 JSONObject(jsonStr).optJSONObject("data")
             }
         }

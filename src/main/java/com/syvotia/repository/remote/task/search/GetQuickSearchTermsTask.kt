@@ -1,7 +1,7 @@
 package com.syvotia.repository.remote.task.search
 
 import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.OperationDataJsonSerializer
+import com.apollographql.apollo.api.toJson
 import com.apollographql.apollo.api.Response
 import com.syvotia.repository.local.db.search.QuickSearchTermRealm
 import com.syvotia.repository.model.QuickSearchTerm
@@ -24,7 +24,7 @@ class GetQuickSearchTermsTask(private val searchConfigId: String, service: Netwo
 
     override fun parseJSON(response: Response<GetQuickSearchTermsQuery.Data>): JSONObject? {
         return response.data?.let { data ->
-            OperationDataJsonSerializer.serialize(data)?.let { jsonStr ->
+            data.toJson()?.let { jsonStr ->
                 JSONObject(jsonStr).optJSONObject("data")
             }
         }

@@ -1,7 +1,7 @@
 package com.syvotia.repository.remote.task.search
 
 import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.OperationDataJsonSerializer.serialize
+import com.apollographql.apollo.api.toJson as serialize
 import com.apollographql.apollo.api.Response
 import com.syvotia.repository.local.db.content.SearchSectionRealm
 import com.syvotia.repository.local.db.content.TagRealm

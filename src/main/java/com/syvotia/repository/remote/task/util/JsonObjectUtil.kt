@@ -35,8 +35,8 @@ import org.json.JSONObject
 
 const val RECENTLY_VIEWED_KEY_GRAPH_QL = "recentlyViewedResult"
 
-fun getSlides(json: JSONObject, realm: Realm): MutableList<Slide?> {
-    val data: MutableList<Slide?> = ArrayList()
+fun getSlides(json: JSONObject, realm: Realm): MutableList<Slide> {
+    val data: MutableList<Slide> = ArrayList()
     val slideJson = json.optJSONArray("slides")
 
     // optJSONArray returns null when the key is absent or not an array, so a missing "slides"
@@ -78,9 +78,9 @@ fun getContent(jsonObject: JSONObject, realm: Realm): Content? {
 fun getContentMedia(
     contentJsonArray: JSONArray?,
     key: String? = null, realm: Realm
-): MutableList<MediaContent?> {
+): MutableList<MediaContent> {
 
-    val mediaContents: MutableList<MediaContent?> = ArrayList()
+    val mediaContents: MutableList<MediaContent> = ArrayList()
 
     if (contentJsonArray != null) {
         // For an empty array the range is 0..-1, so the loop body never runs.
@@ -111,7 +111,8 @@ fun getContentMedia(
 /**
  * Returns null when the key is absent or its value is not a JSON object.
  */
-fun getAsset(jsonObj: JSONObject, realm: Realm, key: String): Asset? {
+fun getAsset(jsonObj: JSONObject, realm: Realm, tagName: String): Asset? {
+    val key = tagName
     val jsonObject = jsonObj.optJSONObject(key)
     if (jsonObject != null) {
         return AssetRealm.create(jsonObject, realm)?.toUiModel()
@@ -136,7 +137,7 @@ fun getJourney(currentConfigJson: JSONObject, realm: Realm): Journey? {
     var introSliderJson =
         currentConfigJson.optJSONArray("journeyIntroSlides")
 
-    val sliders: MutableList<SliderModel?> = ArrayList()
+    val sliders: MutableList<SliderModel> = ArrayList()
     if (introSliderJson != null) {
         for (index in 0..introSliderJson.length() - 1) {
             // optJSONObject returns null for an element that is not an object, and the !! then
@@ -165,8 +166,8 @@ fun getCategories(
     json: JSONObject,
     realm: Realm,
     key: String
-): MutableList<Category?> {
-    val data: MutableList<Category?> = ArrayList()
+): MutableList<Category> {
+    val data: MutableList<Category> = ArrayList()
     val categoryJson = json.optJSONArray(key)
 
     if (categoryJson != null && categoryJson.length() > 0) {
@@ -196,8 +197,8 @@ fun getSubcategories(
     json: JSONObject,
     realm: Realm,
     key: String
-): MutableList<Subcategory?> {
-    val data: MutableList<Subcategory?> = ArrayList()
+): MutableList<Subcategory> {
+    val data: MutableList<Subcategory> = ArrayList()
     val subCategoryJson = json.optJSONArray(key)
 
     if (subCategoryJson != null && subCategoryJson.length() > 0) {
@@ -229,8 +230,8 @@ fun getMediaContents(
     json: JSONObject,
     realm: Realm,
     key: String
-): MutableList<MediaContent?> {
-    val contents: MutableList<MediaContent?> = ArrayList()
+): MutableList<MediaContent> {
+    val contents: MutableList<MediaContent> = ArrayList()
     val contentsJson = json.optJSONArray(key)
 
     if (contentsJson != null && contentsJson.length() > 0) {
@@ -270,8 +271,8 @@ fun getRecentlyViewedContents(
     json: JSONObject,
     realm: Realm,
     key: String
-): MutableList<RecentlyViewedContent?> {
-    val recentContents: MutableList<RecentlyViewedContent?> = ArrayList()
+): MutableList<RecentlyViewedContent> {
+    val recentContents: MutableList<RecentlyViewedContent> = ArrayList()
     val contentsJson = json.optJSONArray(key)
     if (contentsJson != null && contentsJson.length() > 0) {
         for (itemContent in 0..contentsJson.length() - 1) {
@@ -320,8 +321,8 @@ fun getJourneyContents(
     json: JSONObject,
     realm: Realm,
     key: String
-): List<JourneyContent?> {
-    val journeyContentsList: MutableList<JourneyContent?> = ArrayList()
+): List<JourneyContent> {
+    val journeyContentsList: MutableList<JourneyContent> = ArrayList()
     val contentsJson = json.optJSONArray(key)
     if (contentsJson != null && contentsJson.length() > 0) {
         for (itemContent in 0..contentsJson.length() - 1) {
@@ -360,8 +361,8 @@ fun getSliders(
     json: JSONObject,
     realm: Realm,
     key: String = "slider"
-): MutableList<SliderModel?> {
-    val sliders: MutableList<SliderModel?> = ArrayList()
+): MutableList<SliderModel> {
+    val sliders: MutableList<SliderModel> = ArrayList()
     val slidersJson = json.optJSONArray(key)
     if (slidersJson != null) {
         for (index in 0..slidersJson.length() - 1) {
@@ -388,8 +389,8 @@ fun getFeaturedMediaContents(
     json: JSONObject,
     realm: Realm,
     key: String
-): MutableList<MediaContent?> {
-    val contents: MutableList<MediaContent?> = ArrayList()
+): MutableList<MediaContent> {
+    val contents: MutableList<MediaContent> = ArrayList()
     val contentsJson = json.optJSONArray(key)
 
     if (contentsJson != null && contentsJson.length() > 0) {
@@ -422,8 +423,8 @@ fun getFacilitators(
     json: JSONObject,
     realm: Realm,
     key: String
-): MutableList<Facilitator?> {
-    val facilitatorses: MutableList<Facilitator?> = ArrayList()
+): MutableList<Facilitator> {
+    val facilitatorses: MutableList<Facilitator> = ArrayList()
     val facilitatorsJson = json.optJSONArray(key)
 
     if (facilitatorsJson != null && facilitatorsJson.length() > 0) {
@@ -441,8 +442,8 @@ fun getFacilitators(
 /**
  * Delegates each element to getEvent and keeps only non-null results.
  */
-fun getEvents(json: JSONObject, realm: Realm, key: String): MutableList<Event?> {
-    val eventls: MutableList<Event?> = ArrayList()
+fun getEvents(json: JSONObject, realm: Realm, key: String): MutableList<Event> {
+    val eventls: MutableList<Event> = ArrayList()
     val eventJson = json.optJSONArray(key)
 
     if (eventJson != null && eventJson.length() > 0) {
@@ -556,10 +557,10 @@ fun getCurrentJourney(json: JSONObject, realm: Realm, key: String): Journey? {
 fun getTags(
     jsonObject: JSONObject,
     realm: Realm,
-    key: String = "tags"
-): MutableList<Tag?> {
-    val tags: MutableList<Tag?> = ArrayList()
-    val jsonTag = jsonObject.optJSONArray(key)
+    tagName: String = "tags"
+): MutableList<Tag> {
+    val tags: MutableList<Tag> = ArrayList()
+    val jsonTag = jsonObject.optJSONArray(tagName)
     if (jsonTag != null && jsonTag.length() > 0) {
         for (index in 0..jsonTag.length() - 1) {
             // Each element wraps the tag under "tag"; a missing or non-object "tag" throws
@@ -579,3 +580,12 @@ fun getTags(
     }
     return tags
 }
+
+@JvmName("assetOf")
+fun JSONObject.getAsset(realm: Realm, key: String): Asset? = getAsset(this, realm, key)
+
+@JvmName("tagsOf")
+fun JSONObject.getTags(realm: Realm, key: String = "tags"): MutableList<Tag> = getTags(this, realm, key)
+
+@JvmName("journeyContentsOf")
+fun JSONObject.getJourneyContents(realm: Realm, key: String): List<JourneyContent> = getJourneyContents(this, realm, key)

@@ -1,0 +1,34 @@
+package com.syvotia.repository.remote.task.content
+
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.toJson
+import com.syvotia.repository.local.db.content.PlaylistRealm
+import com.syvotia.repository.model.Playlist
+import com.syvotia.repository.remote.GraphQLTask
+import com.syvotia.repository.remote.NetworkService
+import com.syvotia.repository.remote.task.util.getContentMedia
+import io.realm.Realm
+import org.json.JSONObject
+
+class DeletePlaylistTask(private val id: String, service: NetworkService) :
+    GraphQLTask<DeletePlaylistMutation.Data, Playlist>(service) {
+
+    override fun runCall(): ApolloCall<DeletePlaylistMutation.Data> = apolloClient.mutate(DeletePlaylistMutation(id))
+
+    override fun parseJSON(response: Response<DeletePlaylistMutation.Data>): JSONObject? =
+        response.data?.toJson()?.let { JSONObject(it).optJSONObject("data") }
+
+    override fun process(json: JSONObject): Playlist? {
+        val realm = Realm.getDefaultInstance()
+        realm.beginTransaction()
+        val playlistJson = json.optJSONObject("result")
+        val model = playlistJson?.let { PlaylistRealm.create(it, realm) }?.toUiModel()
+        model?.mediaContent = getContentMedia(playlistJson?.optJSONArray("contents"), "content", realm)
+            .sortedByDescending { it.publishedAt }.toMutableList()
+        PlaylistRealm.deleteById(id, realm)
+        realm.commitTransaction()
+        realm.close()
+        return model
+    }
+}
