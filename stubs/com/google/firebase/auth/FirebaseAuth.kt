@@ -24,7 +24,7 @@ class FirebaseAuth private constructor() {
         val account = accounts[email.lowercase()]
         if (account == null || account.password != password) {
             Tasks.forException(FirebaseAuthException("ERROR_WRONG_PASSWORD", "The e-mail or the password is wrong."))
-        } else signIn(FirebaseUser(this, account.uid, email, false))
+        } else signIn(FirebaseUser(this, account.uid, email, false, EmailAuthProvider.PROVIDER_ID))
     }
 
     fun createUserWithEmailAndPassword(email: String, password: String): Task<AuthResult> = synchronized(this) {
@@ -36,19 +36,19 @@ class FirebaseAuth private constructor() {
             else -> {
                 val account = Account(UUID.randomUUID().toString(), password)
                 accounts[email.lowercase()] = account
-                signIn(FirebaseUser(this, account.uid, email, false))
+                signIn(FirebaseUser(this, account.uid, email, false, EmailAuthProvider.PROVIDER_ID))
             }
         }
     }
 
     fun signInAnonymously(): Task<AuthResult> = synchronized(this) {
-        signIn(FirebaseUser(this, UUID.randomUUID().toString(), null, true))
+        signIn(FirebaseUser(this, UUID.randomUUID().toString(), null, true, "anonymous"))
     }
 
     fun signInWithCredential(credential: AuthCredential): Task<AuthResult> = synchronized(this) {
         val key = credential.provider + ":" + credential.token
         val uid = providerAccounts.getOrPut(key) { UUID.randomUUID().toString() }
-        signIn(FirebaseUser(this, uid, null, false))
+        signIn(FirebaseUser(this, uid, null, false, credential.provider))
     }
 
     fun sendPasswordResetEmail(email: String): Task<Void?> =
@@ -94,8 +94,14 @@ class FirebaseUser internal constructor(
     private val auth: FirebaseAuth,
     val uid: String,
     val email: String?,
-    val isAnonymous: Boolean
+    val isAnonymous: Boolean,
+    provider: String
 ) {
+    /** The provider the user signed in with ("password", "google.com", "facebook.com" or "anonymous"). */
+    val providerData: List<UserInfo> = listOf(object : UserInfo {
+        override val providerId = provider
+    })
+
     fun reload(): Task<Void?> =
         if (auth.isSignedIn(this)) Tasks.forResult(null)
         else Tasks.forException(FirebaseAuthException("ERROR_USER_NOT_FOUND", "The user is signed out."))
@@ -110,6 +116,10 @@ class FirebaseUser internal constructor(
         auth.setPassword(this, password)
         return Tasks.forResult(null)
     }
+}
+
+interface UserInfo {
+    val providerId: String
 }
 
 class AuthResult internal constructor(val user: FirebaseUser?)

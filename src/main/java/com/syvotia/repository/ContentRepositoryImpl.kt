@@ -97,7 +97,7 @@ class ContentRepositoryImpl @Inject constructor(
 
     override fun searchMediaContents(
         keyword: String,
-        tagIds: List<String>?,
+        tagIds: List<String>,
         minDuration: Int?,
         maxDuration: Int?
     ) = Pager(
@@ -250,8 +250,8 @@ class ContentRepositoryImpl @Inject constructor(
         // reset. This stops counts from a previous quiz carrying over to the new one. The callback
         // still runs whatever the comparison result.
         contentRemoteService.syncConfig { config, exception ->
-            if (prefsManager.quizId.isNullOrBlank() ||
-                prefsManager.quizId != config.quizConfigId
+            if (config != null && (prefsManager.quizId.isNullOrBlank() ||
+                prefsManager.quizId != config.quizConfigId)
             ) {
                 prefsManager.quizId = config.quizConfigId
                 prefsManager.quizAppStarted = 0
@@ -352,8 +352,8 @@ class ContentRepositoryImpl @Inject constructor(
         return contentService.getAllCategories()
     }
 
-    override fun getConfig(): Config? {
-        return contentService.getConfig()
+    override fun getConfig(): Config {
+        return contentService.getConfig() ?: Config()
     }
 
     override fun getSubcategories(categoryId: String): List<Subcategory> {
@@ -388,8 +388,8 @@ class ContentRepositoryImpl @Inject constructor(
 
     override fun filterHomeContent(
         homeConfig: HomeSectionConfig,
-        homeContent: List<HomeSection>?,
-        callback: (List<HomeSection>) -> Unit
+        homeContent: List<HomeSection>,
+        callback: (List<HomeSection>?) -> Unit
     ) {
         // Filtering runs on the IO dispatcher and the result is delivered on the main thread. A
         // null homeContent means the callback is never invoked.
@@ -405,8 +405,8 @@ class ContentRepositoryImpl @Inject constructor(
         return contentService.getHomeSections()
     }
 
-    override fun getHomeContentTag(contentId: String, sliceTitle: String): Content? {
-        return contentService.getHomeContentById(contentId, sliceTitle)
+    override fun getHomeContentTag(contentId: String, sliceTitle: String): Content {
+        return contentService.getHomeContentById(contentId, sliceTitle) ?: Content()
     }
 
     override fun getAllEvents() = Pager(
@@ -505,8 +505,8 @@ class ContentRepositoryImpl @Inject constructor(
 
     override fun saveSetViewedContentRequest(
         contentId: String,
-        journeyId: String?,
-        sessionId: String?,
+        journeyId: String,
+        sessionId: String,
         percentage: Int,
         time: Int
     ) {

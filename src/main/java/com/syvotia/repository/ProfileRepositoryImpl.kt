@@ -67,7 +67,7 @@ class ProfileRepositoryImpl @Inject constructor(
     }
 
     override fun getBadges(): List<BadgeModel> {
-        return profileService.getBadges()
+        return profileService.getBadges().orEmpty()
     }
 
     override fun getBadgeById(id: String): BadgeModel? {

@@ -42,7 +42,7 @@ class QuizRepositoryImpl @Inject constructor(
         answers: List<Answer?>,
         callback: (response: Unit?, error: Exception?) -> Unit
     ) {
-        quizRemoteService.createQuizAnswers(answers, callback);
+        quizRemoteService.createQuizAnswers(answers.filterNotNull(), callback);
     }
 
     override fun deleteQuizAnswers(quizId: String, callback: (response: Unit?, error: Exception?) -> Unit) {

@@ -85,7 +85,7 @@ class RepositoryImpl @Inject constructor(
     }
 
     override fun requestTokenIfRequired(onSuccess:() -> Unit, onError:((Throwable) -> Unit)?) {
-        return networkService.requestTokenIfRequired(onSuccess, onError)
+        return networkService.requestTokenIfRequired(onSuccess) { e -> e?.let { onError?.invoke(it) } }
     }
 
     override fun resetPassword(email: String, callback: (Boolean?, Exception?) -> Unit) {
@@ -104,12 +104,12 @@ class RepositoryImpl @Inject constructor(
         authenticator.register(firstName, lastName, email, password, callback)
     }
 
-    override fun deleteAccount(userId: String, callback: (Boolean?, Exception?) -> Unit) {
-        return remoteService.deleteAccount(userId, callback)
+    override fun deleteAccount(userId: String?, callback: (Boolean?, Exception?) -> Unit) {
+        return remoteService.deleteAccount(userId ?: "", callback)
     }
 
     override fun syncConfig(callback: (Config?, Exception?) -> Unit) {
-        return remoteService.syncConfig { config: Config?, e: Exception? ->
+        remoteService.syncConfig { config: Config?, e: Exception? ->
             if (config != null) {
                 // A missing or changed quiz id restarts both quiz counters at zero. The same id
                 // leaves the counters as they are.
@@ -127,9 +127,9 @@ class RepositoryImpl @Inject constructor(
         }
     }
 
-    override fun syncPaywallConfig(id: String, callback: (PaywallConfig?, Exception?) -> Unit) {
-        return remoteService.syncPaywallConfig(id) { configPaywall: PaywallConfig, e: Exception? ->
-            if (e == null) {
+    override fun syncPaywallConfig(id: String?, callback: (PaywallConfig?, Exception?) -> Unit) {
+        remoteService.syncPaywallConfig(id ?: "") { configPaywall: PaywallConfig?, e: Exception? ->
+            if (e == null && configPaywall != null) {
                 callback(configPaywall, null)
             } else {
                 // Any remote error is answered with the onboarding paywall config, and the error
@@ -143,7 +143,7 @@ class RepositoryImpl @Inject constructor(
      * The locally held config is used first, and the network is only hit when none is stored. If
      * syncing also yields null, onResult is never called.
      */
-    override fun getConfig(onResult: (Config) -> Unit) {
+    override fun getConfig(onResult: (Config?) -> Unit) {
         val config = onboardingService.getConfig()
         if (config != null)
             onResult.invoke(config)
@@ -154,25 +154,25 @@ class RepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getSliders() = onboardingService.getSliders()
+    override fun getSliders() = onboardingService.getSliders().orEmpty()
 
     override fun setReceiveNewsletter(
         userId: String,
         receiveNewsletter: Boolean,
         callback: (UserProfile?, Exception?) -> Unit
     ) {
-        return remoteService.setReceiveNewsletter(userId, receiveNewsletter, callback)
+        remoteService.setReceiveNewsletter(userId, receiveNewsletter, callback)
     }
 
     override fun setTimezoneDifference(
         timezoneDifference: Int,
         callback: (Int?, Exception?) -> Unit
     ) {
-        return remoteService.setTimezoneDifference(timezoneDifference, callback)
+        remoteService.setTimezoneDifference(timezoneDifference, callback)
     }
 
     override fun setBirthday(userId: String, birthday: String, callback: (Int?, Exception?) -> Unit) {
-        return remoteService.setBirthday(userId, birthday, callback)
+        remoteService.setBirthday(userId, birthday, callback)
     }
 
     override fun setAppsFlyerDeviceId(
@@ -180,7 +180,7 @@ class RepositoryImpl @Inject constructor(
         userId: String,
         callback: (String?, Exception?) -> Unit
     ) {
-        return remoteService.setAppsFlyerDeviceId(deviceId, userId, callback)
+        remoteService.setAppsFlyerDeviceId(deviceId, userId, callback)
     }
 
     override fun getAuthToken(): String? {
@@ -268,7 +268,7 @@ class RepositoryImpl @Inject constructor(
      * after logout.
      */
     override fun getUser(): UserProfile? {
-        return realmProvider.getRealm().where(UserProfileRealm::class.java)
+        return realmProvider.realm.where(UserProfileRealm::class.java)
             .findFirst()?.toUiModel()
     }
 
@@ -301,10 +301,10 @@ class RepositoryImpl @Inject constructor(
 
     override fun purchaseSubscription(
         transactionId: String,
-        payload: String?,
+        payload: String,
         callback: (List<String>?, Exception?) -> Unit
     ) {
-        return remoteService.purchaseSubscription(transactionId, payload, callback)
+        remoteService.purchaseSubscription(transactionId, payload, callback)
     }
 
     override fun signInAnonymous(callback: (UserProfile?, Exception?) -> Unit) {
@@ -312,9 +312,9 @@ class RepositoryImpl @Inject constructor(
     }
 
     override fun getSliderSocialProof(
-        onboardingConfigId: String,
+        onboardingConfigId: String?,
         callback: (SliderSocialProof?, Exception?) -> Unit
     ) {
-        remoteService.getSliderSocialProof(onboardingConfigId, callback)
+        remoteService.getSliderSocialProof(onboardingConfigId ?: "", callback)
     }
 }

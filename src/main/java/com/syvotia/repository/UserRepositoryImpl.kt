@@ -15,7 +15,7 @@ internal class UserRepositoryImpl @Inject constructor(
 ) : UserRepository {
 
     override fun getUserData(): UserProfile? {
-        return realmProvider.getRealm().where(UserProfileRealm::class.java)
+        return realmProvider.realm.where(UserProfileRealm::class.java)
             .findFirst()?.toUiModel()
     }
 

@@ -26,7 +26,7 @@ import io.realm.RealmList
  * Local content lookups. Single-item lookups return null when nothing matches; list lookups return
  * lists.
  */
-internal interface ContentService {
+interface ContentService {
 
     // SECTION Home Content -----------------------------------------------------------------------------------------------------------------------------------------------
 

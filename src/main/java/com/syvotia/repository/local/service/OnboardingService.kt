@@ -14,7 +14,7 @@ import io.realm.RealmList
  * Lookups used during onboarding. Several signatures match ContentService, so one class could
  * satisfy both.
  */
-internal interface OnboardingService {
+interface OnboardingService {
 
     fun getConfig(): Config?
 

@@ -14,7 +14,7 @@ import io.realm.RealmList
  * Lookups used by the profile screens. Several signatures match ContentService and
  * OnboardingService.
  */
-internal interface ProfileService {
+interface ProfileService {
 
     fun getConfig(): Config?
 

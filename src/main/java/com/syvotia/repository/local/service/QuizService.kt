@@ -14,7 +14,7 @@ import io.realm.RealmList
 /**
  * Lookups used by the quiz flow, plus local storage of answers.
  */
-internal interface QuizService {
+interface QuizService {
 
     fun getConfig(): Config?
 

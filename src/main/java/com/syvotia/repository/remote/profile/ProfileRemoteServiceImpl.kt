@@ -22,7 +22,7 @@ class ProfileRemoteServiceImpl @Inject constructor(private val networkService: N
      * Runs on Dispatchers.IO, so the callback is invoked on a background thread. The returned Job
      * lets the caller cancel the request.
      */
-    override fun getUser(callback: (user: UserProfile?, exception: Exception?) -> Unit) = GlobalScope.launch(Dispatchers.IO) {
+    fun getUser(callback: (user: UserProfile?, exception: Exception?) -> Unit) = GlobalScope.launch(Dispatchers.IO) {
         try {
             val result = getUserProfileTask()
             callback(result, null)
@@ -33,12 +33,12 @@ class ProfileRemoteServiceImpl @Inject constructor(private val networkService: N
         }
     }
 
-    override fun getBadges(callback: (user: List<BadgeModel>?, exception: Exception?) -> Unit) = GlobalScope.launch(Dispatchers.IO){
+    fun getBadges(callback: (user: List<BadgeModel>?, exception: Exception?) -> Unit) = GlobalScope.launch(Dispatchers.IO){
         val result = getBadgesTask()
         callback(result, null)
     }
 
-    override fun getUserBadges(after: String, callback: (user: UserBadge?, exception: Exception?) -> Unit) = GlobalScope.launch(Dispatchers.IO){
+    fun getUserBadges(after: String, callback: (user: UserBadge?, exception: Exception?) -> Unit) = GlobalScope.launch(Dispatchers.IO){
         val result = getUserBadgesTask(after)
         callback(result, null)
     }

@@ -1086,7 +1086,7 @@ class ContentRemoteService(private val networkService: NetworkService) {
      * @param requestList The list of SetViewedContentRequestModel objects representing the viewed content tasks.
      * @return The result of the task execution as a [String].
      */
-    private suspend fun setViewedContentTask(requestList: List<SetViewedContentRequestModel>): String {
+    internal suspend fun setViewedContentTask(requestList: List<SetViewedContentRequestModel>): String {
         // Unlike the like and dislike helpers, this one requires a non-null result string. A null
         // result fails the call.
         return suspendCoroutine() { continuation ->
@@ -1112,7 +1112,7 @@ class ContentRemoteService(private val networkService: NetworkService) {
      * @param requestList The list of SetViewedContentRequestModel objects representing the viewed content tasks.
      * @return The result of the task execution as a [String].
      */
-    private suspend fun setViewedContentOfflineTask(requestList: List<SetViewedContentRequestModel>): String {
+    internal suspend fun setViewedContentOfflineTask(requestList: List<SetViewedContentRequestModel>): String {
         // Same null-result rule as setViewedContentTask, sent through the offline task.
         return suspendCoroutine() { continuation ->
             SetViewedContentOfflineTask(requestList, networkService).run { task ->
@@ -1134,7 +1134,7 @@ class ContentRemoteService(private val networkService: NetworkService) {
     /**
      * Delivers the URL string the task produced. A null result fails rather than yielding "".
      */
-    private suspend fun generateEnvoyUrlTask(contentId: String): String {
+    internal suspend fun generateEnvoyUrlTask(contentId: String): String {
         return suspendCoroutine() { continuation ->
             GenerateEnvoyUrlTask(contentId, networkService).run { task ->
                 GlobalScope.launch(Dispatchers.IO) {
@@ -1158,7 +1158,7 @@ class ContentRemoteService(private val networkService: NetworkService) {
      * A non-null result string is required here as well. The guest task's null result is reported
      * as an exception.
      */
-    private suspend fun setViewedContentAsGuestTask(contentId: String): String {
+    internal suspend fun setViewedContentAsGuestTask(contentId: String): String {
         return suspendCoroutine() { continuation ->
             SetViewedContentAsGuestTask(contentId, networkService).run { task ->
                 GlobalScope.launch(Dispatchers.IO) {
@@ -1199,7 +1199,7 @@ class ContentRemoteService(private val networkService: NetworkService) {
      * Shares its name with the public callback form. The single-String signature keeps the two
      * overloads apart.
      */
-    private suspend fun getNextMediaContent(currentMediaContentId: String): MediaContent {
+    internal suspend fun getNextMediaContent(currentMediaContentId: String): MediaContent {
         return suspendCoroutine() { continuation ->
             GetNextContentTask(currentMediaContentId, networkService).run { task ->
                 GlobalScope.launch(Dispatchers.IO) {
@@ -1303,7 +1303,7 @@ class ContentRemoteService(private val networkService: NetworkService) {
      * GetDownloadUrlTask takes networkService before assetId. A null URL fails the call instead of
      * resolving to "".
      */
-    private suspend fun getDownloadUrlTask(assetId: String): String {
+    internal suspend fun getDownloadUrlTask(assetId: String): String {
         return suspendCoroutine() { continuation ->
             GetDownloadUrlTask(networkService, assetId).run { task ->
                 GlobalScope.launch(Dispatchers.IO) {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * Wraps each callback-style network task in a suspend function and gives a callback entry point
  * for each. The Exception slot of every callback is always passed null.
  */
-internal class RemoteService(private val networkService: NetworkService) {
+class RemoteService(private val networkService: NetworkService) {
 
     /**
      * Runs on a GlobalScope IO coroutine, so the callback is invoked on an IO thread and is not
@@ -58,9 +58,7 @@ internal class RemoteService(private val networkService: NetworkService) {
         suspendCoroutine { continuation ->
             GetPaywallConfigTask(networkService, id).run { config, e ->
                 e?.message
-                if (config != null) {
-                    continuation.resume(config)
-                }
+                continuation.resume(config)
             }
         }
 
@@ -92,9 +90,7 @@ internal class RemoteService(private val networkService: NetworkService) {
         suspendCoroutine { continuation ->
             DeleteAccountTask(userId, networkService).run { deleted, e ->
                 e?.message
-                if (deleted != null) {
-                    continuation.resume(deleted)
-                }
+                continuation.resume(deleted)
             }
         }
 
@@ -153,9 +149,7 @@ internal class RemoteService(private val networkService: NetworkService) {
                 e?.message
                 // Only a non-null profile resumes the caller. On an error, setReceiveNewsletter's
                 // coroutine stays suspended for good and its callback is never called.
-                if (profile != null) {
-                    continuation.resume(profile)
-                }
+                continuation.resume(profile)
             }
         }
 
@@ -165,9 +159,7 @@ internal class RemoteService(private val networkService: NetworkService) {
         suspendCoroutine { continuation ->
             SetTimezoneTask(timezoneDifference, networkService).run { result, e ->
                 e?.message
-                if (result != null) {
-                    continuation.resume(result)
-                }
+                continuation.resume(result)
             }
         }
 
@@ -175,9 +167,7 @@ internal class RemoteService(private val networkService: NetworkService) {
         suspendCoroutine { continuation ->
             SetBirthdayTask(userId, birthday, networkService).run { result, e ->
                 e?.message
-                if (result != null) {
-                    continuation.resume(result)
-                }
+                continuation.resume(result)
             }
         }
 
@@ -185,9 +175,7 @@ internal class RemoteService(private val networkService: NetworkService) {
         suspendCoroutine { continuation ->
             SetAppsFlyerDeviceIdTask(deviceId, userId, networkService).run { result, e ->
                 e?.message
-                if (result != null) {
-                    continuation.resume(result)
-                }
+                continuation.resume(result)
             }
         }
 
@@ -207,9 +195,7 @@ internal class RemoteService(private val networkService: NetworkService) {
         suspendCoroutine { continuation ->
             GetSubscriptionsTask(networkService).run { subscriptions, e ->
                 e?.message
-                if (subscriptions != null) {
-                    continuation.resume(subscriptions)
-                }
+                continuation.resume(subscriptions)
             }
         }
 
@@ -217,9 +203,7 @@ internal class RemoteService(private val networkService: NetworkService) {
         suspendCoroutine { continuation ->
             GetSocialProofTask(networkService,onboardingConfigId).run { proof, e ->
                 e?.message
-                if (proof != null) {
-                    continuation.resume(proof)
-                }
+                continuation.resume(proof)
             }
         }
 
@@ -238,9 +222,7 @@ internal class RemoteService(private val networkService: NetworkService) {
                 e?.message
                 // A failed registration leaves the caller suspended, so purchaseSubscription's
                 // callback only ever sees a non-null list.
-                if (result != null) {
-                    continuation.resume(result)
-                }
+                continuation.resume(result)
             }
         }
 }

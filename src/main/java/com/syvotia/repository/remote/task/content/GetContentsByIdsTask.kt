@@ -20,7 +20,7 @@ import org.json.JSONObject
 class GetContentsByIdsTask constructor(
     private var ids: List<String?>,
     service: NetworkService
-): GraphQLTask<GetContentsByIdsQuery.Data, List<MediaContent?>>(service) {
+): GraphQLTask<GetContentsByIdsQuery.Data, List<MediaContent>>(service) {
 
     //region Overrides
     // -- GraphQLTask ----------------------------
@@ -45,9 +45,9 @@ class GetContentsByIdsTask constructor(
     /**
      * Stores each returned content with its assets and tags in Realm and returns the UI models.
      */
-    override fun process(json: JSONObject): List<MediaContent?> {
+    override fun process(json: JSONObject): List<MediaContent> {
         val realm = Realm.getDefaultInstance()
-        val contents = mutableListOf<MediaContent?>()
+        val contents = mutableListOf<MediaContent>()
 
         // Content, assets and tags are all written inside this one transaction, which is committed
         // before the instance is closed.
