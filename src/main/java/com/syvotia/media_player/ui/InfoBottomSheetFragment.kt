@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.syvotia.core.model.MediaInfo
 import com.syvotia.core.util.loadImage
+import com.syvotia.core.util.loadOverlay
 import com.syvotia.core.util.setViewVisibility
-import com.syvotia.media_player.R
 import com.syvotia.media_player.databinding.FragmentInfoBottomSheetBinding
 
 /**
@@ -50,7 +50,7 @@ class InfoBottomSheetFragment : BottomSheetDialogFragment() {
         binding.imageInfo.loadImage(args.getString(IMAGE_ARG))
         binding.imageClose.setOnClickListener { dismiss() }
         binding.ctaFrame.setViewVisibility(args.getBoolean(HAS_CTA_ARG))
-        binding.buttonCta.setText(if (args.getBoolean(IS_LOCKED_ARG)) R.string.info_locked else R.string.info_play)
+        binding.ctaFrame.loadOverlay(args.getBoolean(IS_LOCKED_ARG))
         binding.buttonCta.setOnClickListener {
             dismiss()
             actionListener?.onCtaClick()

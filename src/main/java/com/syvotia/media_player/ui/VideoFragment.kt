@@ -464,7 +464,7 @@ class VideoFragment : BaseMediaFragment() {
     private fun setTouchListener() {
         val detector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
 
-            override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+            override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
                 binding.rootLayout.startViewTransition(binding.rootLayout)
                 return super.onScroll(e1, e2, distanceX, distanceY)
             }
