@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ProgressUpdater
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
@@ -101,7 +103,8 @@ class MediaPlayerRulesTest {
         val executor = Executors.newSingleThreadExecutor()
         val worker = MediaClosedWorker(RuntimeEnvironment.getApplication(), WorkerParameters(
             UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, executor,
-            WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(), null, null
+            WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
+            ProgressUpdater { _, _, _ -> null }, ForegroundUpdater { _, _, _ -> null }
         ))
         worker.setMediaPlayerNetwork(host(MediaPlayerNetwork::class.java))
         worker.setMediaPlayerActionListener(host(MediaPlayerActionListener::class.java))
