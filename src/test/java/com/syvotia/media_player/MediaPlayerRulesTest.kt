@@ -8,6 +8,7 @@ import androidx.work.ForegroundUpdater
 import androidx.work.ProgressUpdater
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.syvotia.core.model.MediaType
 import com.syvotia.core.util.file.getFileNameByDownloadUrl
@@ -104,7 +105,7 @@ class MediaPlayerRulesTest {
         val worker = MediaClosedWorker(RuntimeEnvironment.getApplication(), WorkerParameters(
             UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, executor,
             WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
-            ProgressUpdater { _, _, _ -> null }, ForegroundUpdater { _, _, _ -> null }
+            ProgressUpdater { _, _, _ -> SettableFuture.create() }, ForegroundUpdater { _, _, _ -> SettableFuture.create() }
         ))
         worker.setMediaPlayerNetwork(host(MediaPlayerNetwork::class.java))
         worker.setMediaPlayerActionListener(host(MediaPlayerActionListener::class.java))
