@@ -72,7 +72,7 @@ def checked_in_ids():
             continue
         kind = None
         for line in open(os.path.join(root, "R.java"), encoding="utf-8"):
-            m = re.search(r"static final class (\w+)", line)
+            m = re.search(r"(?:static final|final static) class (\w+)", line)
             if m:
                 kind = m.group(1)
                 continue
