@@ -143,9 +143,7 @@ class MoreActionsBottomSheetFragment(private val actionList: List<BottomSheetAct
         fun newInstance(
             moreActionsModel: MoreActionsModel,
         ): MoreActionsBottomSheetFragment {
-            val actionList = toBottomActionsList(
-                moreActionsModel
-            )
+            val actionList = moreActionsModel.toBottomActionsList()
             return MoreActionsBottomSheetFragment(actionList)
         }
     }

@@ -1,0 +1,5 @@
+package com.syvotia.core.analytics
+
+interface CoreAnalyticsManager {
+    fun sendEvent(eventName: String, value: Boolean? = null)
+}

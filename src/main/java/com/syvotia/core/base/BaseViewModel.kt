@@ -1,0 +1,5 @@
+package com.syvotia.core.base
+
+import androidx.lifecycle.ViewModel
+
+abstract class BaseViewModel : ViewModel()

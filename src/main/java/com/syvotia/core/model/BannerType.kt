@@ -1,0 +1,7 @@
+package com.syvotia.core.model
+
+enum class BannerType {
+    SUCCESS,
+    WARNING,
+    ERROR
+}

@@ -1,0 +1,7 @@
+package com.syvotia.core.model
+
+enum class MediaType {
+    AUDIO,
+    VIDEO_LANDSCAPE,
+    VIDEO_PORTRAIT
+}

@@ -1,0 +1,7 @@
+package com.syvotia.core.model
+
+enum class StatusType {
+    POSITIVE,
+    NEGATIVE,
+    NEUTRAL
+}

@@ -1,0 +1,8 @@
+package com.workinprogress.core.di.scope
+
+import javax.inject.Scope
+
+@Scope
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ApplicationScope
