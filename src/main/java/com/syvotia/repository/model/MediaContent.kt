@@ -62,7 +62,7 @@ data class MediaContent(
     /**
      * Returns null when there are no icon tags or the first one has no asset.
      */
-    fun getIconTagToDisplay(): String? = iconTags.firstOrNull()?.asset?.stringUrl
+    val iconTagToDisplay: String? get() = iconTags.firstOrNull()?.asset?.stringUrl
 
     class Creator : Parcelable.Creator<MediaContent> {
         override fun createFromParcel(parcel: Parcel): MediaContent {
