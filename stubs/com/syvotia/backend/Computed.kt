@@ -20,18 +20,32 @@ class Computed(private val db: LocalBackend) {
         "content.content_category" to { row, _ -> byIds("content_category", listOf(row["category_id"])) },
         "content_review.first_name" to { row, _ -> db.rows("user").firstOrNull { it["id"] == row["user_id"] }?.get("first_name") },
         "badge.is_earned" to { row, caller -> mine("user_badge", caller).any { it["badge_id"] == row["id"] } },
-        "event.user_status" to { row, caller -> mine("event_response", caller).firstOrNull { it["event_id"] == row["id"] }?.get("status") ?: "no_response" },
+        "content_subcategory.is_locked" to { row, caller -> row["is_premium"] == true && !subscribed(caller) },
+        "content_subcategory.content_list_size" to { row, _ -> db.rows("content").count { it["subcategory_id"] == row["id"] } },
+        "content_subcategory.reviews_count" to { row, _ -> reviews(row).size },
+        "content_subcategory.average_rating" to { row, _ -> reviews(row).map { (it["stars"] as Number).toDouble() }.takeIf { it.isNotEmpty() }?.average() },
+        "content_subcategory.percent_1_star_rating" to { row, _ -> percentOf(row, 1) },
+        "content_subcategory.percent_2_star_rating" to { row, _ -> percentOf(row, 2) },
+        "content_subcategory.percent_3_star_rating" to { row, _ -> percentOf(row, 3) },
+        "content_subcategory.percent_4_star_rating" to { row, _ -> percentOf(row, 4) },
+        "content_subcategory.percent_5_star_rating" to { row, _ -> percentOf(row, 5) },
+        "event.user_status" to { row, caller -> mine("user_event", caller).firstOrNull { it["event_id"] == row["id"] }?.get("status") ?: "no_response" },
+        "event.users_going" to { row, _ -> db.rows("user_event").count { it["event_id"] == row["id"] && it["status"] == "going" } },
         "journey.attempts" to { row, caller -> userJourney(row, caller)?.get("attempts") ?: 0 },
         "journey.is_current" to { row, caller -> userJourney(row, caller)?.get("is_current") == true },
         "journey.is_intro_viewed" to { row, caller -> userJourney(row, caller)?.get("is_intro_viewed") == true },
-        "journey_content.is_completed" to { row, caller ->
-            mine("user_viewed_content", caller).any { it["content_id"] == row["content_id"] && it["journey_id"] == row["journey_id"] }
+        "journey.is_started" to { row, caller -> mine("user_viewed_content", caller).any { it["journey_id"] == row["id"] } },
+        "journey.is_completed" to { row, caller ->
+            val viewed = mine("user_viewed_content", caller).filter { it["journey_id"] == row["id"] }.map { it["content_id"] }
+            db.rows("journey_content").filter { it["journey_id"] == row["id"] }.let { steps -> steps.isNotEmpty() && steps.all { it["content_id"] in viewed } }
         },
+        "journey.is_locked" to { row, caller -> row["is_premium"] == true && !subscribed(caller) },
+        "home_slice.dismissed" to { row, caller -> mine("user_dismissed_slice", caller).any { it["home_slice_id"] == row["id"] } },
         "home_slice.tag_categories" to { row, _ -> tagged("content_category", "content_category_tag", row["tag_id"]) },
         "home_slice.tag_subcategories" to { row, _ -> tagged("content_subcategory", "content_subcategory_tag", row["tag_id"]) },
         "home_slice.tag_contents" to { row, _ ->
             val contents = tagged("content", "content_tag", row["tag_id"])
-            val sorted = row["sort_by"]?.let { by -> contents.sortedWith { a, b -> LocalBackend.compare(a[by], b[by], row["sort_direction"] as String? ?: "asc") } } ?: contents
+            val sorted = SORT_COLUMNS[row["sort_by"]]?.let { by -> contents.sortedWith { a, b -> LocalBackend.compare(a[by], b[by], row["sort_direction"] as String? ?: "asc") } } ?: contents
             sorted.take((row["limit"] as Number?)?.toInt() ?: sorted.size)
         },
         "home_slice.featured_contents" to { row, _ -> byIds("content", row["featured_content_ids"] as List<*>?) },
@@ -93,10 +107,49 @@ class Computed(private val db: LocalBackend) {
             val id = (args["args"] as Map<String, Any?>)["asset_id"]
             db.rows("asset").filter { it["id"] == id }.map { mapOf("url" to (it["download_url"] ?: it["url"])) }
         },
+        // the streaming address of a session's media
+        "generate_envoy_url" to { args, _ ->
+            val content = db.rows("content").firstOrNull { it["id"] == (args["args"] as Map<String, Any?>)["content_id"] }
+            db.rows("asset").filter { content != null && it["id"] == content["asset_id"] }.map { mapOf("url" to it["url"]) }
+        },
     )
 
     /** Mutations that are actions rather than plain inserts, updates or deletes. */
     val mutations: Map<String, (Map<String, Any?>, Caller) -> Any?> = mapOf(
+        // a guest's plays are counted by device
+        "insert_guest_viewed_content_one" to { args, caller ->
+            val row: Row = linkedMapOf("id" to java.util.UUID.randomUUID().toString(), "device_id" to caller.deviceId,
+                "content_id" to (args["object"] as Map<String, Any?>)["content_id"], "created_at" to LocalBackend.now())
+            row.also { db.rows("guest_viewed_content").add(it) }
+        },
+        "add_playlist_contents" to { args, caller ->
+            val a = args["args"] as Map<String, Any?>
+            val playlist = mine("playlist", caller).firstOrNull { it["id"] == a["playlist_id"] } as Row?
+                ?: throw IllegalArgumentException("no such playlist")
+            playlist["updated_at"] = LocalBackend.now()
+            val present = mine("playlist_content", caller).filter { it["playlist_id"] == playlist["id"] }.map { it["content_id"] }
+            (a["content_ids"] as List<*>? ?: emptyList<Any>()).filter { it !in present }
+                .map { db.insert(db.table("playlist_content"), mapOf("playlist_id" to playlist["id"], "content_id" to it), null, caller) }
+        },
+        "set_current_journey" to { args, caller ->
+            val id = (args["args"] as Map<String, Any?>)["journey_id"]
+            mine("user_journey", caller).forEach { (it as Row)["is_current"] = false }
+            listOf(journeyOf(id, caller).apply { put("is_current", true) })
+        },
+        "restart_journey" to { args, caller ->
+            val id = (args["args"] as Map<String, Any?>)["journey_id"]
+            val max = (db.rows("journey").firstOrNull { it["id"] == id }?.get("max_attempts") as Number?)?.toInt()
+            val state = journeyOf(id, caller)
+            val attempts = (state["attempts"] as Number).toInt()
+            if (max != null && attempts >= max) throw IllegalArgumentException("no attempts left for this journey")
+            db.rows("user_viewed_content").removeAll { it["user_id"] == caller.userId && it["journey_id"] == id }
+            listOf(state.apply { put("attempts", attempts + 1) })
+        },
+        "set_journey_intro_viewed" to { args, caller ->
+            val slides = (args["args"] as Map<String, Any?>)["slider_ids"] as List<*>? ?: emptyList<Any>()
+            db.rows("onboarding_slider").filter { it["id"] in slides && it["journey_id"] != null }.map { it["journey_id"] }.distinct()
+                .map { journeyOf(it, caller).apply { put("is_intro_viewed", true) } }
+        },
         "register_transaction" to { args, caller ->
             val a = args["args"] as Map<String, Any?>
             (a["transaction_ids"] as List<*>? ?: emptyList<Any>()).map { id ->
@@ -104,6 +157,11 @@ class Computed(private val db: LocalBackend) {
             }
         },
     )
+
+    private companion object {
+        /** home_slice.sort_by values and the content columns they sort by */
+        val SORT_COLUMNS = mapOf("title" to "title", "publish_date" to "published_at", "plays" to "plays")
+    }
 
     private fun mine(table: String, caller: Caller) = db.visible(table, caller)
 
@@ -120,6 +178,18 @@ class Computed(private val db: LocalBackend) {
     private fun contentsFor(optionIds: List<*>): List<Map<String, Any?>> {
         val tags = db.rows("question_option").filter { it["id"] in optionIds }.map { it["tag_id"] }
         return byIds("content", db.rows("content_tag").filter { it["tag_id"] in tags }.map { it["content_id"] }.distinct())
+    }
+
+    /** The caller's state of a journey, made on first use. */
+    private fun journeyOf(journeyId: Any?, caller: Caller): Row =
+        (mine("user_journey", caller).firstOrNull { it["journey_id"] == journeyId } as Row?) ?: db.insert(db.table("user_journey"),
+            mapOf("journey_id" to journeyId, "is_current" to false, "is_intro_viewed" to false, "attempts" to 1), null, caller)
+
+    private fun reviews(subcategory: Map<String, Any?>) = db.rows("content_review").filter { it["subcategory_id"] == subcategory["id"] }
+
+    private fun percentOf(subcategory: Map<String, Any?>, stars: Int): Int {
+        val all = reviews(subcategory)
+        return if (all.isEmpty()) 0 else all.count { (it["stars"] as Number).toInt() == stars } * 100 / all.size
     }
 
     private fun userJourney(journey: Map<String, Any?>, caller: Caller) = mine("user_journey", caller).firstOrNull { it["journey_id"] == journey["id"] }

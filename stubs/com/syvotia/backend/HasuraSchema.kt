@@ -34,7 +34,6 @@ object HasuraSchema {
         for (t in tables.values) {
             val columns = t.fieldDefinitions.filter { base(it.type) !in tables }
             val relations = t.fieldDefinitions.filter { base(it.type) in tables }
-            val extra = t.getDirectives("constraint").flatMap { d -> (d.getArgument("names").value as graphql.language.ArrayValue).values.map { (it as graphql.language.StringValue).value } }
             compared += columns.map { base(it.type) }
             out.appendLine("input ${t.name}_bool_exp { _and: [${t.name}_bool_exp!] _or: [${t.name}_bool_exp!] _not: ${t.name}_bool_exp")
             t.fieldDefinitions.forEach { f -> out.appendLine("  ${f.name}: ${base(f.type)}_${if (f in relations) "bool" else "comparison"}_exp") }
@@ -55,7 +54,7 @@ object HasuraSchema {
             t.fieldDefinitions.firstOrNull { it.name == "id" }?.let { out.appendLine("input ${t.name}_pk_columns_input { id: ${base(it.type)}! }") }
             out.appendLine("input ${t.name}_arr_rel_insert_input { data: [${t.name}_insert_input!]! on_conflict: ${t.name}_on_conflict }")
             out.appendLine("input ${t.name}_obj_rel_insert_input { data: ${t.name}_insert_input! on_conflict: ${t.name}_on_conflict }")
-            out.appendLine("enum ${t.name}_constraint { ${t.name}_pkey ${extra.joinToString(" ")} }")
+            out.appendLine("enum ${t.name}_constraint { ${t.name}_pkey }")
             out.appendLine("enum ${t.name}_select_column { ${columns.joinToString(" ") { it.name }} }")
             out.appendLine("enum ${t.name}_update_column { ${columns.joinToString(" ") { it.name }} }")
             out.appendLine("input ${t.name}_on_conflict { constraint: ${t.name}_constraint! update_columns: [${t.name}_update_column!]! = [] where: ${t.name}_bool_exp }")

@@ -51,8 +51,8 @@ import java.util.concurrent.Executors
 
 typealias Row = MutableMap<String, Any?>
 
-/** The caller of one request: the user id and role from the x-hasura-* headers (a guest has no id). */
-class Caller(val userId: String?, val role: String)
+/** The caller of one request: the user id and role from the x-hasura-* headers (a guest has no id), and the device. */
+class Caller(val userId: String?, val role: String, val deviceId: String? = null)
 
 class LocalBackend(seed: Map<String, List<Map<String, Any?>>> = readSeed()) {
 
@@ -97,7 +97,7 @@ class LocalBackend(seed: Map<String, List<Map<String, Any?>>> = readSeed()) {
             val role = headers.getFirst("x-hasura-role") ?: "guest"
             val user = headers.getFirst("x-hasura-user-id")?.takeIf { role == "user" && it.isNotBlank() }
             @Suppress("UNCHECKED_CAST")
-            200 to execute(query, body["operationName"] as String?, body["variables"] as Map<String, Any?>?, Caller(user, role))
+            200 to execute(query, body["operationName"] as String?, body["variables"] as Map<String, Any?>?, Caller(user, role, headers.getFirst("device-id")))
         } catch (e: Exception) {
             400 to mapOf("errors" to listOf(mapOf("message" to (e.message ?: e.toString()))))
         }
@@ -287,12 +287,15 @@ class LocalBackend(seed: Map<String, List<Map<String, Any?>>> = readSeed()) {
             }
         }
         if (owner != null) row[owner] = caller.userId ?: throw IllegalArgumentException("permission denied: no user")
-        val keys = row.keys.filter { (it == "id" && "id" in obj) || (it.endsWith("_id") && it != "id") }
-        val clash = rows(type.name).firstOrNull { r -> keys.isNotEmpty() && keys.all { r[it] == row[it] } }
+        val keys = type.getAppliedDirective("key")?.getArgument("cols")?.getValue<List<String>>() ?: listOf("id")
+        val clash = rows(type.name).firstOrNull { r -> keys.all { r[it] == row[it] } }
         val saved = when {
             clash == null -> row.also { rows(type.name).add(it) }
             onConflict == null -> throw IllegalArgumentException("Uniqueness violation: ${type.name} already holds this row")
-            else -> clash.apply { (onConflict["update_columns"] as List<String>?).orEmpty().forEach { put(it, row[it]) } }
+            else -> clash.apply {
+                (onConflict["update_columns"] as List<String>?).orEmpty().forEach { put(it, row[it]) }
+                if ("updated_at" in this) put("updated_at", now())
+            }
         }
         for ((f, rel) in children) {
             val ref = f.getAppliedDirective("arr")?.getArgument("ref")?.getValue<String>() ?: "${type.name}_id"
