@@ -24,25 +24,25 @@ interface ContentNetwork {
      * Get:
      * - Config
      */
-    fun getContentConfig(onResult: (contentConfig: ContentConfig) -> Unit)
+    fun getContentConfig(onResult: (contentConfig: ContentConfig?) -> Unit)
 
     /**
      * Get:
      * - Categories
      */
-    fun syncCategories(onResult: (categories: List<ContentCategoryModel>) -> Unit)
+    fun syncCategories(onResult: (categories: List<ContentCategoryModel>?) -> Unit)
 
     /**
      * Get:
      * - Categories
      */
-    fun getCategories(onResult: (categories: List<ContentCategoryModel>) -> Unit)
+    fun getCategories(onResult: (categories: List<ContentCategoryModel>?) -> Unit)
 
     /**
      * Get:
      * - Subcategories
      */
-    fun syncSubcategories(categoryId: String, onResult: (subcategories: List<ContentSubcategoryModel>) -> Unit)
+    fun syncSubcategories(categoryId: String, onResult: (subcategories: List<ContentSubcategoryModel>?) -> Unit)
 
     /**
      * Sync the Media Content with the given subcategory id
@@ -53,16 +53,16 @@ interface ContentNetwork {
     /**
      * Sync Tags
      */
-    fun syncTags(onResult: (tags: List<ContentTag>) -> Unit)
+    fun syncTags(onResult: (tags: List<ContentTag>?) -> Unit)
 
     /**
      * Get content by tag
      */
     fun getContentByTag(
         tagId: String,
-        tagTarget: String,
-        sortBy: String,
-        sortDirection: String
+        tagTarget: String?,
+        sortBy: String?,
+        sortDirection: String?
     ): Flow<PagingData<ContentListItem>>
 
     /**
@@ -74,7 +74,7 @@ interface ContentNetwork {
     /**
      * Get the daily user profile
      */
-    fun getDailyUserProfile(onResult: (dailyProfileUserModel: DailyProfileUserModel) -> Unit)
+    fun getDailyUserProfile(onResult: (dailyProfileUserModel: DailyProfileUserModel?) -> Unit)
 
     /**
      * The result is nullable, so callers must handle a missing media item.

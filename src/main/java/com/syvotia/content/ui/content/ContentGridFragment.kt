@@ -46,7 +46,7 @@ class ContentGridFragment :
      * The adapter posts a Parcelable here through the last callback and reads it back from this
      * same LiveData. postValue lets that callback run off the main thread.
      */
-    val state = MutableLiveData<Parcelable>()
+    val state = MutableLiveData<Parcelable?>()
 
     override fun getScreenInsetSpecs(): ScreenInsetSpecs =
         ScreenInsetSpecs(mutableListOf<View>(binding.viewExploreHeader.root))
@@ -106,7 +106,7 @@ class ContentGridFragment :
                     // of DEFAULT_SPAN_COUNT (2). A media item takes SINGLE_SPAN_COUNT (1), so two
                     // media items fill one row.
                     override fun getSpanSize(position: Int): Int =
-                        if (this@with.adapter?.getItemViewType(position) == ContentListAdapter.VIEW_TYPE_MEDIA) {
+                        if (this@with.adapter?.getItemViewType(position) == ContentListAdapter.MEDIA_ITEM_VIEW_TYPE) {
                             SINGLE_SPAN_COUNT
                         } else {
                             DEFAULT_SPAN_COUNT
@@ -157,12 +157,12 @@ class ContentGridFragment :
         }
     }
 
-    private fun observeConfigLiveData() = viewModel.configLiveData.observe(
+    private fun observeConfigLiveData() = viewModel.getConfigLiveData().observe(
         viewLifecycleOwner) { contentConfig ->
         binding.imageBackground.loadImage(contentConfig.imageBackgroundUrl)
     }
 
-    private fun observeContentLiveData() = viewModel.contentLiveData.observe(
+    private fun observeContentLiveData() = viewModel.getContentLiveData().observe(
         viewLifecycleOwner) { pagingData: PagingData<ContentListItem> ->
         viewLifecycleOwner.lifecycleScope.launch {
             // submitData suspends for as long as this PagingData is current, so it runs in a
@@ -171,7 +171,7 @@ class ContentGridFragment :
         }
     }
 
-    private fun observeGetConfigLiveData() = viewModel.getConfigLiveData.observe(
+    private fun observeGetConfigLiveData() = viewModel.getGetConfigLiveData().observe(
         viewLifecycleOwner) { booleanEvent ->
         booleanEvent.contentIfNotHandledOrReturnNull?.let {
             // A false value, or an event the observer has already handled, starts no network
@@ -184,7 +184,7 @@ class ContentGridFragment :
         }
     }
 
-    private fun observeSyncCategoriesLiveData() = viewModel.syncCategoriesLiveData.observe(
+    private fun observeSyncCategoriesLiveData() = viewModel.getSyncCategoriesLiveData().observe(
         viewLifecycleOwner) { booleanEvent ->
         booleanEvent.contentIfNotHandledOrReturnNull?.let {
             if (it) {
@@ -195,7 +195,7 @@ class ContentGridFragment :
         }
     }
 
-    private fun observeSyncTagsLiveData() = viewModel.syncTagsLiveData.observe(
+    private fun observeSyncTagsLiveData() = viewModel.getSyncTagsLiveData().observe(
         viewLifecycleOwner) { booleanEvent ->
         booleanEvent.contentIfNotHandledOrReturnNull?.let {
             if (it) {
@@ -206,7 +206,7 @@ class ContentGridFragment :
         }
     }
 
-    private fun observeGetContentByTagLiveData() = viewModel.getContentByTagLiveData.observe(
+    private fun observeGetContentByTagLiveData() = viewModel.getGetContentByTagLiveData().observe(
         viewLifecycleOwner) { contentTagEvent: Event<String> ->
         contentTagEvent.contentIfNotHandledOrReturnNull?.let { contentTag: String ->
             viewLifecycleOwner.lifecycleScope.launch {
@@ -222,7 +222,7 @@ class ContentGridFragment :
         }
     }
 
-    private fun observeIsLoadingLiveData() = viewModel.isLoadingLiveData.observe(
+    private fun observeIsLoadingLiveData() = viewModel.getIsLoadingLiveData().observe(
         viewLifecycleOwner) { isLoadingEvent ->
         isLoadingEvent?.contentIfNotHandledOrReturnNull?.let {
             // The skeleton view is shown or hidden from each unhandled loading event.

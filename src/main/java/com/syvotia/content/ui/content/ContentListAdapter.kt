@@ -95,8 +95,8 @@ internal class ContentListAdapter(
       media.cardModel?.let {
         with(it) {
           // The card is set to grid mode and given the click callback before init receives it.
-          setGridLayout(true)
-          setOnCardClicked {
+          isGridLayout = true
+          onCardClicked = {
             onMediaClicked(media)
           }
           binding.cardView.init(this)
@@ -109,8 +109,8 @@ internal class ContentListAdapter(
     fun bind(subcategory: ContentSubcategoryModel, position: Int) {
       subcategory.cardModel?.let {
         with(it) {
-          setGridLayout(true)
-          setOnCardClicked {
+          isGridLayout = true
+          onCardClicked = {
             onSubcategoryClicked(subcategory)
           }
           binding.cardView.init(this)
@@ -123,8 +123,8 @@ internal class ContentListAdapter(
     fun bind(category: ContentCategoryModel, position: Int) {
       category.cardModel?.let {
         with(it) {
-          setGridLayout(true)
-          setOnCardClicked {
+          isGridLayout = true
+          onCardClicked = {
             onCategoryClicked(category)
           }
           binding.cardView.init(this)

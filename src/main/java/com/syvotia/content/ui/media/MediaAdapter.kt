@@ -115,8 +115,8 @@ class MediaAdapter(
             // A null cardModel leaves the card view as it was. Callbacks are attached to the model
             // before cardView.init receives it.
             mediaContent.cardModel?.apply {
-                setOnCardClicked { onMediaClicked.invoke(mediaContent) }
-                setOnActionIconClicked { onMoreActionsClicked.invoke(mediaContent) }
+                onCardClicked = { onMediaClicked.invoke(mediaContent) }
+                onActionIconClicked = { onMoreActionsClicked.invoke(mediaContent) }
                 binding.cardView.init(this)
             }
         }

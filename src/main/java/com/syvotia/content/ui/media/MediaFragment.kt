@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import com.syvotia.content.ContentActionListener
 import com.syvotia.content.ContentNetwork
@@ -63,7 +63,7 @@ class MediaFragment :
     subcategory = navigationArgs.subcategory
     contentAnalyticsManager.sendEvent(
       "subcategory_screen_view",
-      subcategoryId = subcategory?.id
+      contentId = subcategory?.id
     )
     initLayout()
     setClickListeners()
@@ -81,10 +81,10 @@ class MediaFragment :
 
   private fun initLayout() {
     binding.contentMediaHeaderImageView.loadImage(
-      subcategory?.headerImageUrl
+      subcategory?.heroImageUrl
     )
     binding.contentMediaSubcategorySubtitle.text = subcategory?.subtitle
-    binding.contentMediaCollapsingToolbar.title = subcategory?.toolbarTitle
+    binding.contentMediaCollapsingToolbar.title = subcategory?.title
     binding.mediaSkeleton.onInit(com.syvotia.content.R.layout.view_content_media_skeleton)
   }
 
@@ -103,14 +103,14 @@ class MediaFragment :
       // The adapter is created once and reused when the view is recreated
       mediaAdapter = MediaAdapter(
         isGuest = contentNetwork.isGuest(),
-        onMediaContentClicked = { media ->
+        onMediaClicked = { media ->
           contentActionListener.onMediaContentClicked(media)
         },
         onMoreActionsClicked = { media ->
           displayMoreActionsFragment(media)
         },
         onAddRatingClicked = { contentActionListener.onAddRatingClicked(subcategory?.id ?: "") },
-        onViewReviewsClicked = { contentActionListener.onViewAllReviewsClicked(subcategory) })
+        onViewAllClicked = { contentActionListener.onViewAllReviewsClicked(subcategory) })
     }
     binding.contentMediaRecyclerView.apply {
       // The footer shows append loading state below the media items.
@@ -138,7 +138,7 @@ class MediaFragment :
         override fun onFavoritesActionClicked() {
           contentActionListener.onLikeClicked(
             media?.id,
-            media?.isLiked
+            media?.isFavourite
           ) { }
           // For guests, only the listener is told about the tap. The view model and the local like
           // flag stay unchanged.
@@ -151,7 +151,7 @@ class MediaFragment :
             )
             // Flips the cached flag so the next bottom sheet for this item opens with the new
             // state. A null flag becomes false.
-            media?.isLiked = media?.isLiked?.not() ?: false
+            media?.isFavourite = media?.isFavourite?.not() ?: false
           }
         }
 
@@ -178,7 +178,7 @@ class MediaFragment :
 
   private fun getMoreActionsModel(media: ContentMediaModel?): MoreActionsModel {
     return MoreActionsModel(
-      isLiked = media?.isLiked ?: false,
+      isLiked = media?.isFavourite ?: false,
       isEnvoyEnabled = contentActionListener.isEnvoyEnabled(),
       isLibraryEnabled = contentActionListener.isLibraryEnabled(),
       facilitatorId = media?.facilitatorId,
@@ -210,7 +210,7 @@ class MediaFragment :
   }
 
   private fun observeConfigLiveData() {
-    viewModel.configLiveData.observe(viewLifecycleOwner) { config ->
+    viewModel.getConfigLiveData().observe(viewLifecycleOwner) { config ->
       binding.contentMediaBackgroundImageView.loadImage(
         config.imageBackgroundUrl
       )
@@ -218,7 +218,7 @@ class MediaFragment :
   }
 
   private fun observeMediaLiveData() {
-    viewModel.mediaContentLiveData.observe(viewLifecycleOwner) { event ->
+    viewModel.getMediaContentLiveData().observe(viewLifecycleOwner) { event ->
       event.getContentIfNotHandledOrReturnNull()?.let { videos ->
         viewLifecycleOwner.lifecycleScope.launch {
           // submitData suspends until the next submission. Launching it in the view lifecycle
@@ -230,7 +230,7 @@ class MediaFragment :
   }
 
   private fun observeGetConfigLiveData() {
-    viewModel.getConfigLiveData.observe(viewLifecycleOwner) { event ->
+    viewModel.getGetConfigLiveData().observe(viewLifecycleOwner) { event ->
       event.getContentIfNotHandledOrReturnNull()?.let { forceRefresh ->
         if (forceRefresh) {
           // The fetch only runs when the event carries true. A false event is consumed and
@@ -244,7 +244,7 @@ class MediaFragment :
   }
 
   private fun observeGetContentReviewVisibilityLiveData() {
-    viewModel.getContentReviewVisibilityLiveData.observe(viewLifecycleOwner) { event ->
+    viewModel.getGetContentReviewVisibilityLiveData().observe(viewLifecycleOwner) { event ->
       event.getContentIfNotHandledOrReturnNull()?.let { forceRefresh ->
         if (forceRefresh) {
           contentNetwork.getContentReviewVisibility { visibility ->
@@ -256,7 +256,7 @@ class MediaFragment :
   }
 
   private fun observeGetMediaContentListLiveData() {
-    viewModel.getMediaContentListLiveData.observe(viewLifecycleOwner) { event ->
+    viewModel.getGetMediaContentListLiveData().observe(viewLifecycleOwner) { event ->
       event.getContentIfNotHandledOrReturnNull()?.let { data ->
         viewLifecycleOwner.lifecycleScope.launch {
           // With collectLatest, a newer emission cancels the handling of the previous one.
@@ -270,7 +270,7 @@ class MediaFragment :
   }
 
   private fun observeIsLoadingLiveData() {
-    viewModel.isLoadingLiveData.observe(viewLifecycleOwner) { loadingBooleanEvent ->
+    viewModel.getIsLoadingLiveData().observe(viewLifecycleOwner) { loadingBooleanEvent ->
       loadingBooleanEvent?.let {
         // Each loading event is applied once. Replays of an already handled event are skipped.
         it.getContentIfNotHandledOrReturnNull()?.let { loading ->
@@ -281,7 +281,7 @@ class MediaFragment :
   }
 
   private fun observeIsSkeletonLoadingLiveData() {
-    viewModel.isSkeletonLoadingLiveData.observe(viewLifecycleOwner) { loadingBooleanEvent ->
+    viewModel.getIsSkeletonLoadingLiveData().observe(viewLifecycleOwner) { loadingBooleanEvent ->
       loadingBooleanEvent?.let {
         it.getContentIfNotHandledOrReturnNull()?.let { loading ->
           binding.mediaSkeleton.setViewVisibility(loading)

@@ -108,9 +108,9 @@ class MediaViewModel : BaseViewModel() {
     // Moves the rating flag forward while both items stay within the configured rating index
     private fun computeRatingPosition(before: ContentListItem?, after: ContentListItem?) {
         if (before is ContentMediaModel && after is ContentMediaModel) {
-            // A pair moves the flag only if before.index ≤ ratingIndex − 1 and after.index ≤
+            // A pair moves the flag only if before.indexRv ≤ ratingIndex − 1 and after.indexRv ≤
             // ratingIndex. A missing config turns ratingIndex into −1.
-            if (before.index <= (config?.ratingIndex ?: -1) - 1 && after.index <= (config?.ratingIndex
+            if (before.indexRv <= (config?.ratingIndex ?: -1) - 1 && after.indexRv <= (config?.ratingIndex
                     ?: -1)
             ) {
                 before.showRatingAfter = false
@@ -127,16 +127,16 @@ class MediaViewModel : BaseViewModel() {
     ) {
         // Both branches reload the list, and only when contentId is non-null. Only the analytics
         // event name depends on the current liked state.
-        if (media?.isLiked == true) {
+        if (media?.isFavourite == true) {
             contentId?.let {
                 getMediaContentList(subcategory)
             }
-            contentAnalyticsManager?.sendEvent("content_unfav", id = media.id)
+            contentAnalyticsManager?.sendEvent("content_unfav", contentId = media.id)
         } else {
             contentId?.let {
                 getMediaContentList(subcategory)
             }
-            contentAnalyticsManager?.sendEvent("content_fav", id = media?.id)
+            contentAnalyticsManager?.sendEvent("content_fav", contentId = media?.id)
         }
     }
 

@@ -136,8 +136,8 @@ class SessionCompletedFragment :
         viewModel.dailyProfileUserModelLiveData.observe(viewLifecycleOwner) {
             // A null profile sets null text, which a TextView shows as empty.
             binding.textDaysStreakValue.text = it?.streakDays
-            binding.textTotalMinutesValue.text = it?.totalMinutes
-            binding.textSessionsValue.text = it?.sessions
+            binding.textTotalMinutesValue.text = it?.todayTotalMinutes
+            binding.textSessionsValue.text = it?.todaySessions
         }
     }
 

@@ -13,7 +13,7 @@ import android.widget.EditText
 import android.widget.Toast
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.syvotia.content_review.R
 import com.syvotia.content_review.databinding.FragmentAddReviewBinding

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.syvotia.content_review.databinding.FragmentViewReviewsBinding
 import com.syvotia.content_review.model.ReviewDateOrderModel
@@ -103,8 +103,8 @@ class ViewReviewsFragment :
             // Missing options mean no star filter and newest first; a missing review sends an
             // empty subcategory id.
             contentReviewNetwork.getContentReviews(
-                nrStars = navigationArgs.options?.nrStars,
-                date = navigationArgs.options?.reviewDateOrder ?: ReviewDateOrderModel.DESCENDING,
+                stars = navigationArgs.options?.nrStars,
+                dateOrder = navigationArgs.options?.reviewDateOrder ?: ReviewDateOrderModel.DESCENDING,
                 subcategoryId = navigationArgs.review?.subcategoryId ?: ""
             ) { reviews, error ->
                 if (error != null) return@getContentReviews

@@ -1,0 +1,7 @@
+package com.syvotia.content.model
+
+data class ContentTag(
+    val id: String,
+    val name: String?,
+    val isSelected: Boolean = false,
+)

@@ -1,0 +1,5 @@
+package com.syvotia.content_review.ui
+
+interface ContentReviewActionListener {
+    fun onAddRatingClicked(subcategoryId: String)
+}

@@ -1,0 +1,25 @@
+package com.syvotia.content_review.ui.viewall
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+import com.syvotia.content_review.model.RatingModel
+import com.syvotia.content_review.model.ReviewOptionsModelItem
+
+data class ViewReviewsFragmentArgs(
+  val review: RatingModel? = null,
+  val options: ReviewOptionsModelItem? = null
+) : NavArgs {
+  fun toBundle(): Bundle = Bundle().apply {
+    putParcelable("review", review)
+    putSerializable("options", options)
+  }
+
+  companion object {
+    @JvmStatic
+    fun fromBundle(bundle: Bundle): ViewReviewsFragmentArgs {
+      bundle.setClassLoader(ViewReviewsFragmentArgs::class.java.classLoader)
+      return ViewReviewsFragmentArgs(bundle.getParcelable("review"),
+          bundle.getSerializable("options") as ReviewOptionsModelItem?)
+    }
+  }
+}
