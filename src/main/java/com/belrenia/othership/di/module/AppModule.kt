@@ -81,34 +81,26 @@ class AppModule {
         DefaultConnectivityManager(context)
 
     /**
-     * Audio and downloads are off with their defaults off. Subtitles are on and enabled by
-     * default. Each default flag here matches its feature flag.
+     * The player starts outside journey and onboarding mode; MainActivity switches the modes per
+     * session.
      */
     @ApplicationScope
     @Provides
     fun provideMediaPlayerConfig(): MediaPlayerConfig {
         return MediaPlayerConfig(
-            isAudioEnabled = false,
-            defaultAudioEnabled = false,
-            isSubtitlesEnabled = true,
-            defaultSubtitlesEnabled = true,
-            isDownloadEnabled = false
+            isJourneyMode = false
         )
     }
 
     /**
-     * packageName repeats this app's package as a literal. Renaming the package does not update
+     * applicationId repeats this app's package as a literal. Renaming the package does not update
      * it.
      */
     @ApplicationScope
     @Provides
     fun provideClientConfig(): ClientConfig {
         return ClientConfig(
-            packageName = "com.belrenia.othership",
-            isSupportedDynamicContent = true,
-            isSMSSupported = true,
-            isIntercomForAndroidEnabled = true,
-            isInviteFriendsEnabled = false
+            applicationId = "com.belrenia.othership"
         )
     }
 
