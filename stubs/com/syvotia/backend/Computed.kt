@@ -56,7 +56,7 @@ class Computed(private val db: LocalBackend) {
                 .take((row["limit"] as Number?)?.toInt() ?: 10)
         },
         "home_slice.user_specific_contents" to { row, caller ->
-            val options = mine("question_answer", caller).map { it["option_id"] }
+            val options = mine("question_answer", caller).flatMap { it["option_ids"] as List<*>? ?: emptyList<Any>() }
             val viewed = mine("user_viewed_content", caller).map { it["content_id"] }
             if (row["type"] != "user_specific_content") emptyList()
             else contentsFor(options).filter { it["id"] !in viewed }.take((row["limit"] as Number?)?.toInt() ?: 10)
@@ -105,7 +105,7 @@ class Computed(private val db: LocalBackend) {
         "most_popular_content" to { _, _ -> db.rows("content").sortedWith { a, b -> LocalBackend.compare(a["plays"], b["plays"], "desc") } },
         "asset_download_url" to { args, _ ->
             val id = (args["args"] as Map<String, Any?>)["asset_id"]
-            db.rows("asset").filter { it["id"] == id }.map { mapOf("url" to (it["download_url"] ?: it["url"])) }
+            db.rows("asset").filter { it["id"] == id }.map { mapOf("url" to it["url"]) }
         },
         // the streaming address of a session's media
         "generate_envoy_url" to { args, _ ->

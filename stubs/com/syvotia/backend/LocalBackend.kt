@@ -64,7 +64,8 @@ class LocalBackend(seed: Map<String, List<Map<String, Any?>>> = readSeed()) {
     private val computed = Computed(this)
     private var server: HttpServer? = null
 
-    /** Runs one request as the given caller; returns the GraphQL response ({"data"} and/or {"errors"}). */
+    /** Runs one request as the given caller; returns the GraphQL response ({"data"} and/or {"errors"}). A user id seen
+     *  for the first time gets its user row, as signing up does on the real backend. */
     @Synchronized
     fun execute(query: String, operationName: String?, variables: Map<String, Any?>?, caller: Caller): Map<String, Any?> {
         caller.userId?.let { id -> if (rows("user").none { it["id"] == id }) rows("user").add(linkedMapOf("id" to id, "created_at" to now())) }

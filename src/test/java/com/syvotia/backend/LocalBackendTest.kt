@@ -63,10 +63,10 @@ class LocalBackendTest {
     fun mutationsChangeStateForTheirUserOnly() {
         val content = "c2000000-0000-4000-8000-000000000001"
         val liked = "query(${'$'}id: uuid!) { content(where: {id: {_eq: ${'$'}id}}) { is_liked } }"
-        val like = "mutation(${'$'}id: uuid!) { insert_user_liked_content_one(object: {content_id: ${'$'}id}) { user_id } }"
+        val like = "mutation(${'$'}id: uuid!) { insert_user_liked_content_one(object: {content_id: ${'$'}id}) { content_id } }"
         assertEquals(false, query(liked, mapOf("id" to content), "u1").list("content")[0]["is_liked"])
 
-        assertEquals("u1", (query(like, mapOf("id" to content), "u1")["insert_user_liked_content_one"] as Map<*, *>)["user_id"])
+        assertEquals(content, (query(like, mapOf("id" to content), "u1")["insert_user_liked_content_one"] as Map<*, *>)["content_id"])
         assertEquals(true, query(liked, mapOf("id" to content), "u1").list("content")[0]["is_liked"])
         assertEquals(false, query(liked, mapOf("id" to content), "u2").list("content")[0]["is_liked"])
         assertTrue(post(gson.toJson(mapOf("query" to like, "variables" to mapOf("id" to content))), "u1").second.containsKey("errors"))
