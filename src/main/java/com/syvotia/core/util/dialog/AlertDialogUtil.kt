@@ -69,3 +69,18 @@ private fun show(
     positiveColor?.let { dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(it) }
     return dialog
 }
+
+/**
+ * A one-button dialog: the button closes it and runs positiveButtonListener.
+ */
+fun showAlertDialog(
+    context: Context,
+    title: String,
+    description: String,
+    positiveButtonTxt: String,
+    positiveButtonListener: () -> Unit = {}
+): AlertDialog = AlertDialog.Builder(context)
+    .setTitle(title)
+    .setMessage(description)
+    .setPositiveButton(positiveButtonTxt) { _, _ -> positiveButtonListener() }
+    .show()
