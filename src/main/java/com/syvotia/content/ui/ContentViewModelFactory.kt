@@ -12,7 +12,7 @@ import com.syvotia.core.base.BaseViewModelFactory
 class ContentViewModelFactory : BaseViewModelFactory() {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom matches when the built class is the requested class or a subtype of it.
         // The first match wins, so a request for ViewModel itself gets a ContentViewModel.
         val viewModel: ViewModel = when {

@@ -180,7 +180,7 @@ class MediaFragment :
     return MoreActionsModel(
       isLiked = media?.isFavourite ?: false,
       isEnvoyEnabled = contentActionListener.isEnvoyEnabled(),
-      isLibraryEnabled = contentActionListener.isLibraryEnabled(),
+      isAddToPlaylistVisible = contentActionListener.isLibraryEnabled(),
       facilitatorId = media?.facilitatorId,
     )
   }

@@ -79,7 +79,7 @@ class MediaViewModel : BaseViewModel() {
             Event(
                 mediaContents?.map { item ->
                     item as ContentListItem
-                }?.insertSeparators(separatorsView@ { before, after ->
+                }?.insertSeparators(generator = separatorsView@ { before, after ->
                     // Inserts the review item after the media flagged to show the rating
                     if (config != null && contentReviewVisibilityLiveData.value == true) {
                         // This must run before the check below: it can clear

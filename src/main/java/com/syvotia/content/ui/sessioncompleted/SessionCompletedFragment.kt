@@ -80,7 +80,7 @@ class SessionCompletedFragment :
      */
     private fun startAnimation(group: Group, delay: Long) {
         group.referencedIds.forEach { id ->
-            group.rootView.findViewById<View>(id).animate().apply {
+            group.rootView.findViewById<View>(id)?.animate()?.apply {
                 interpolator = LinearInterpolator()
                 duration = 300
                 alpha(1f)
@@ -93,7 +93,7 @@ class SessionCompletedFragment :
 
     private fun setAlphaForAll(group: Group, alpha: Float = 0f) {
         group.referencedIds.forEach { id ->
-            group.rootView.findViewById<View>(id).alpha = alpha
+            group.rootView.findViewById<View>(id)?.alpha = alpha
         }
     }
 
