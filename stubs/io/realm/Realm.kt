@@ -1,5 +1,6 @@
 // Stand-in for io.realm.Realm (Realm's native library does not load on a desktop JVM). Each named
-// configuration is a store held in memory for the life of the process: objects are kept by class and
+// configuration is a store held in memory for the life of the process, one per app files folder as
+// Realm's files are: objects are kept by class and
 // primary key, insertOrUpdate replaces by key, and query results are the stored (live) objects.
 package io.realm
 
@@ -33,6 +34,7 @@ class Realm private constructor(private val store: RealmStore) {
         @JvmStatic
         fun init(context: Context) {
             applicationContext = context.applicationContext ?: context
+            if (defaultConfiguration == null) defaultConfiguration = RealmConfiguration.Builder().build()
         }
 
         @JvmStatic
@@ -53,7 +55,8 @@ class Realm private constructor(private val store: RealmStore) {
          */
         @JvmStatic
         fun getInstance(configuration: RealmConfiguration): Realm = synchronized(stores) {
-            val store = stores.getOrPut(configuration.realmFileName) { RealmStore(configuration.schemaVersion) }
+            val path = "${applicationContext?.filesDir?.path}/${configuration.realmFileName}"
+            val store = stores.getOrPut(path) { RealmStore(configuration.schemaVersion) }
             if (store.version < configuration.schemaVersion) {
                 configuration.migration?.migrate(DynamicRealm(store), store.version, configuration.schemaVersion)
                 store.version = configuration.schemaVersion
