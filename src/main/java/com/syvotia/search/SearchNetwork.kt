@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.Flow
  * loads pages as it is collected.
  */
 interface SearchNetwork {
-    fun getQuickSearchTerms(searchConfigId: String, onResult: (List<QuickSearchTermModel>) -> Unit)
-    fun searchMediaContents(keyword: String, minDuration: Int?, maxDuration: Int?, tagIds: List<String>): Flow<PagingData<SearchResultMedia>>
-    fun getSearchConfig(onResult: (SearchConfig) -> Unit)
-    fun getSearchSlices(searchConfigId: String, onResult: (List<SearchSliceModel>) -> Unit)
-    fun getFilterItems(onResult: (SearchFilterItem) -> Unit)
+    fun getQuickSearchTerms(searchConfigId: String, onResult: (List<QuickSearchTermModel>?) -> Unit)
+    fun searchMediaContents(keyword: String, minDuration: Int?, maxDuration: Int?, tagIds: List<String>?): Flow<PagingData<SearchResultMedia>>
+    fun getSearchConfig(onResult: (SearchConfig?) -> Unit)
+    fun getSearchSlices(searchConfigId: String, onResult: (List<SearchSliceModel>?) -> Unit)
+    fun getFilterItems(onResult: (SearchFilterItem?) -> Unit)
     fun isGuest() : Boolean
 }

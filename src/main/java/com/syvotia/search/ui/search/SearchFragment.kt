@@ -35,8 +35,8 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewModelFactory>(Sea
     /**
      * The back icon is the view that receives screen inset adjustments.
      */
-    override val screenInsetSpecs: ScreenInsetSpecs
-        get() = ScreenInsetSpecs(mutableListOf<View>(binding.imageBackIcon))
+    override fun getScreenInsetSpecs(): ScreenInsetSpecs =
+        ScreenInsetSpecs(mutableListOf<View>(binding.imageBackIcon))
 
     @Inject
     lateinit var searchActionListener: SearchActionListener
@@ -68,7 +68,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewModelFactory>(Sea
         super.onViewCreated(view, savedInstanceState)
         searchAnalyticsManager.sendEvent("search_screen_view")
         // The filter icon is shown only when light mode is off and advanced search is on.
-        binding.imageFilterIcon.setViewVisibility(!searchActionListener.isLightEnabled && searchActionListener.isAdvancedSearchEnabled)
+        binding.imageFilterIcon.setViewVisibility(!searchActionListener.isLightEnabled() && searchActionListener.isAdvancedSearchEnabled())
 
         setupRecyclerView()
         setupResultsRecyclerView()
@@ -156,7 +156,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewModelFactory>(Sea
                 // on the UI thread.
                 handler.postDelayed({
                     // Sent only once the user has stopped typing for 300 ms
-                    searchAnalyticsManager.sendEvent("search_string_applied", searchString = newText)
+                    searchAnalyticsManager.sendEvent("search_string_applied", value = newText)
                     viewModel.onQueryTextChanged(newText, navigationArgs.durationRange, navigationArgs.selectedTags)
                 }, 300)
                 // Returning false leaves SearchView's default handling in place for both change
@@ -171,9 +171,9 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewModelFactory>(Sea
      */
     private fun setupRecyclerView() {
         val searchNetflixAdapter = SearchNetflixAdapter(
-            onClick = { item ->
+            onContentClicked = { item ->
                 clearFocusAndHideKeyboard()
-                searchAnalyticsManager.sendEvent("search_tag_content", mediaId = item?.id)
+                searchAnalyticsManager.sendEvent("search_tag_content", contentId = item?.id)
                 searchActionListener.onSearchMediaClicked(item?.id)
             },
             onQuickSearchTermClicked = { tag ->
@@ -202,7 +202,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewModelFactory>(Sea
      */
     private fun setupResultsRecyclerView() {
         mediaAdapter = MediaAdapter(
-            searchNetwork.isGuest,
+            searchNetwork.isGuest(),
             onItemClick = { media ->
                 clearFocusAndHideKeyboard()
                 searchActionListener.onSearchMediaClicked(media?.id)
@@ -255,8 +255,8 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewModelFactory>(Sea
     private fun getMoreActionsModel(media: SearchResultMedia?): MoreActionsModel {
         return MoreActionsModel(
             isFavorite = media?.isLiked ?: false,
-            isEnvoyEnabled = searchActionListener.isEnvoyEnabled,
-            isPlaylistEnabled = searchActionListener.isLibraryEnabled,
+            isEnvoyEnabled = searchActionListener.isEnvoyEnabled(),
+            isPlaylistEnabled = searchActionListener.isLibraryEnabled(),
             facilitatorId = media?.facilitatorId
         )
     }
@@ -278,7 +278,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewModelFactory>(Sea
     }
 
     private fun observeSearchListItemLiveData() {
-        viewModel.searchListItemLiveData.observe(viewLifecycleOwner) { searchContent ->
+        viewModel.getSearchListItemLiveData().observe(viewLifecycleOwner) { searchContent ->
             binding.recyclerViewResult.setViewVisibility(false)
             binding.recyclerViewCategoryNetflix.setViewVisibility(true)
             (binding.recyclerViewCategoryNetflix.adapter as? SearchNetflixAdapter)?.submitList(searchContent)
@@ -286,7 +286,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewModelFactory>(Sea
     }
 
     private fun observeSearchResultsLiveData() {
-        viewModel.searchResultsLiveData.observe(viewLifecycleOwner) { content ->
+        viewModel.getSearchResultsLiveData().observe(viewLifecycleOwner) { content ->
             viewLifecycleOwner.lifecycleScope.launch {
                 // submitData suspends while this paging data is in use, so it runs in the view
                 // lifecycle scope and is cancelled when the view is destroyed.
@@ -296,7 +296,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewModelFactory>(Sea
     }
 
     private fun observeHeaderChangedLiveData() {
-        viewModel.headerChangedLiveData.observe(viewLifecycleOwner) {
+        viewModel.getHeaderChangedLiveData().observe(viewLifecycleOwner) {
             it.getContentIfNotHandledOrReturnNull()?.let { hasValue ->
                 if (hasValue) {
                     // Only the first row is refreshed, which holds the header.
@@ -319,13 +319,13 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewModelFactory>(Sea
     }
 
     private fun observeConfigLiveData() {
-        viewModel.configLiveData.observe(viewLifecycleOwner) { searchConfig ->
+        viewModel.getConfigLiveData().observe(viewLifecycleOwner) { searchConfig ->
             binding.imageSearchBackground.loadImage(searchConfig.searchBgUrl)
         }
     }
 
     private fun observeFiltersAppliedLiveData() {
-        viewModel.filtersAppliedLiveData.observe(viewLifecycleOwner) { filtersApplied ->
+        viewModel.getFiltersAppliedLiveData().observe(viewLifecycleOwner) { filtersApplied ->
             binding.textBadge.apply {
                 // The badge is hidden at zero. With two filters applied it shows "2".
                 setViewVisibility(filtersApplied > 0)
@@ -335,7 +335,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewModelFactory>(Sea
     }
 
     private fun observeNoResultsLiveData() {
-        viewModel.noResultsLiveData.observe(viewLifecycleOwner) {
+        viewModel.getNoResultsLiveData().observe(viewLifecycleOwner) {
             it.getContentIfNotHandledOrReturnNull()?.let { hasValue ->
                 binding.emptyGroup.setViewVisibility(hasValue)
             }
@@ -343,7 +343,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewModelFactory>(Sea
     }
 
     private fun observeGetConfigEventLiveData() {
-        viewModel.getConfigEventLiveData.observe(viewLifecycleOwner) {
+        viewModel.getGetConfigEventLiveData().observe(viewLifecycleOwner) {
             it.getContentIfNotHandledOrReturnNull()?.let { hasValue ->
                 if (hasValue) {
                     searchNetwork.getSearchConfig { config ->
@@ -357,7 +357,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewModelFactory>(Sea
     }
 
     private fun observeGetQuickSearchTermsLiveData() {
-        viewModel.getQuickSearchTermsLiveData.observe(viewLifecycleOwner) {
+        viewModel.getGetQuickSearchTermsLiveData().observe(viewLifecycleOwner) {
             it.getContentIfNotHandledOrReturnNull()?.let { hasValue ->
                 if (hasValue) {
                     // If no config has arrived yet, the request is made with an empty id.
@@ -371,7 +371,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewModelFactory>(Sea
     }
 
     private fun observeGetSearchSlicesLiveData() {
-        viewModel.getSearchSlicesLiveData.observe(viewLifecycleOwner) {
+        viewModel.getGetSearchSlicesLiveData().observe(viewLifecycleOwner) {
             it.getContentIfNotHandledOrReturnNull()?.let { hasValue ->
                 if (hasValue) {
                     // Same fallback as the quick-search-terms request when no config is present.
@@ -385,7 +385,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewModelFactory>(Sea
     }
 
     private fun observeGetSearchMediaContentsLiveData() {
-        viewModel.searchMediaContentsLiveData.observe(viewLifecycleOwner) {
+        viewModel.getSearchMediaContentsLiveData().observe(viewLifecycleOwner) {
             it.getContentIfNotHandledOrReturnNull()?.let { pair ->
                 viewLifecycleOwner.lifecycleScope.launch {
                     handleSearchMediaContents(pair, this@SearchFragment)
@@ -395,7 +395,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewModelFactory>(Sea
     }
 
     private fun observeIsLoadingLiveData() {
-        viewModel.isLoadingLiveData.observe(viewLifecycleOwner) { event ->
+        viewModel.getIsLoadingLiveData().observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandledOrReturnNull()?.let { value ->
                 binding.recyclerViewResult.setViewVisibility(false)
                 // The empty state is cleared only when loading starts. A finished load leaves it
@@ -410,7 +410,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewModelFactory>(Sea
     }
 
     private fun observeIsSearchResultsLoadingLiveData() {
-        viewModel.isSearchResultsLoadingLiveData.observe(viewLifecycleOwner) { event ->
+        viewModel.getIsSearchResultsLoadingLiveData().observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandledOrReturnNull()?.let { value ->
                 binding.recyclerViewCategoryNetflix.setViewVisibility(false)
                 if (value) {

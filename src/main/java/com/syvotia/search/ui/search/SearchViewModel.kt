@@ -162,8 +162,8 @@ internal class SearchViewModel : BaseViewModel() {
     }
 
     fun onQuickSearchTermClicked(keyword: String) {
-        quickSearchTermsLiveData.value?.map { term ->
-            term.copy(quickSearchTermSelected = term.name == keyword)
+        quickSearchTermsLiveData.value?.forEach { term ->
+            term.quickSearchTermSelected = term.name == keyword
         }
         headerChangedLiveData.postValue(Event(true))
     }

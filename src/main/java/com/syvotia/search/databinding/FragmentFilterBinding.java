@@ -1,4 +1,4 @@
-package com.belrenia.othership.databinding;
+package com.syvotia.search.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.belrenia.othership.R;
+import com.syvotia.search.R;
 import com.syvotia.core.view.LoadingView;
 import com.syvotia.core.view.toolbar.BackIconToolbar;
 

@@ -1,4 +1,4 @@
-package com.belrenia.othership.databinding;
+package com.syvotia.search.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.belrenia.othership.R;
+import com.syvotia.search.R;
 
 /**
  * Binds view_search_netflix_item, a LinearLayout root that holds a RecyclerView and a category

@@ -1,4 +1,4 @@
-package com.belrenia.othership.databinding;
+package com.syvotia.search.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.belrenia.othership.R;
-import com.syvotia.core.view.LoadingView;
+import com.syvotia.search.R;
+import com.syvotia.core.view.SkeletonView;
 
 /**
- * Holds the eleven child views of fragment_search; constructing it only through bind guarantees
+ * Holds the twelve child views of fragment_search; constructing it only through bind guarantees
  * every field is non-null.
  */
 public final class FragmentSearchBinding implements ViewBinding {
@@ -41,13 +41,16 @@ public final class FragmentSearchBinding implements ViewBinding {
   public final ImageView imageSearchEmpty;
 
   @NonNull
-  public final LoadingView loadingView;
-
-  @NonNull
   public final RecyclerView recyclerViewCategoryNetflix;
 
   @NonNull
   public final RecyclerView recyclerViewResult;
+
+  @NonNull
+  public final SkeletonView searchResultsSkeleton;
+
+  @NonNull
+  public final SkeletonView searchSkeleton;
 
   @NonNull
   public final SearchView searchView;
@@ -61,8 +64,9 @@ public final class FragmentSearchBinding implements ViewBinding {
   private FragmentSearchBinding(@NonNull ConstraintLayout rootView, @NonNull Group emptyGroup,
       @NonNull ImageView imageBackIcon, @NonNull ImageView imageFilterIcon,
       @NonNull ImageView imageSearchBackground, @NonNull ImageView imageSearchEmpty,
-      @NonNull LoadingView loadingView, @NonNull RecyclerView recyclerViewCategoryNetflix,
-      @NonNull RecyclerView recyclerViewResult, @NonNull SearchView searchView,
+      @NonNull RecyclerView recyclerViewCategoryNetflix, @NonNull RecyclerView recyclerViewResult,
+      @NonNull SkeletonView searchResultsSkeleton, @NonNull SkeletonView searchSkeleton,
+      @NonNull SearchView searchView,
       @NonNull TextView textBadge, @NonNull TextView textSearchEmpty) {
     this.rootView = rootView;
     this.emptyGroup = emptyGroup;
@@ -70,9 +74,10 @@ public final class FragmentSearchBinding implements ViewBinding {
     this.imageFilterIcon = imageFilterIcon;
     this.imageSearchBackground = imageSearchBackground;
     this.imageSearchEmpty = imageSearchEmpty;
-    this.loadingView = loadingView;
     this.recyclerViewCategoryNetflix = recyclerViewCategoryNetflix;
     this.recyclerViewResult = recyclerViewResult;
+    this.searchResultsSkeleton = searchResultsSkeleton;
+    this.searchSkeleton = searchSkeleton;
     this.searchView = searchView;
     this.textBadge = textBadge;
     this.textSearchEmpty = textSearchEmpty;
@@ -142,14 +147,6 @@ public final class FragmentSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.loadingView;
-      // A view with this ID but of another class throws ClassCastException at this assignment, not
-      // the missing-view error below.
-      LoadingView loadingView = rootView.findViewById(id);
-      if (loadingView == null) {
-        break missingId;
-      }
-
       id = R.id.recyclerViewCategoryNetflix;
       RecyclerView recyclerViewCategoryNetflix = rootView.findViewById(id);
       if (recyclerViewCategoryNetflix == null) {
@@ -159,6 +156,20 @@ public final class FragmentSearchBinding implements ViewBinding {
       id = R.id.recyclerViewResult;
       RecyclerView recyclerViewResult = rootView.findViewById(id);
       if (recyclerViewResult == null) {
+        break missingId;
+      }
+
+      id = R.id.searchResultsSkeleton;
+      // A view with this ID but of another class throws ClassCastException at this assignment, not
+      // the missing-view error below.
+      SkeletonView searchResultsSkeleton = rootView.findViewById(id);
+      if (searchResultsSkeleton == null) {
+        break missingId;
+      }
+
+      id = R.id.searchSkeleton;
+      SkeletonView searchSkeleton = rootView.findViewById(id);
+      if (searchSkeleton == null) {
         break missingId;
       }
 
@@ -182,8 +193,9 @@ public final class FragmentSearchBinding implements ViewBinding {
 
       // Throws ClassCastException if the root is not a ConstraintLayout.
       return new FragmentSearchBinding((ConstraintLayout) rootView, emptyGroup, imageBackIcon,
-          imageFilterIcon, imageSearchBackground, imageSearchEmpty, loadingView,
-          recyclerViewCategoryNetflix, recyclerViewResult, searchView, textBadge, textSearchEmpty);
+          imageFilterIcon, imageSearchBackground, imageSearchEmpty, recyclerViewCategoryNetflix,
+          recyclerViewResult, searchResultsSkeleton, searchSkeleton, searchView, textBadge,
+          textSearchEmpty);
     }
     // getResourceName gives the full package:type/entry name, e.g. ending in id/searchView when
     // that view is the first one missing.
