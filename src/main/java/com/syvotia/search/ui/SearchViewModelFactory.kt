@@ -13,7 +13,7 @@ import javax.inject.Inject
 class SearchViewModelFactory @Inject constructor() : BaseViewModelFactory() {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val viewModel = when {
             modelClass.isAssignableFrom(SearchViewModel::class.java) -> {
                 SearchViewModel()

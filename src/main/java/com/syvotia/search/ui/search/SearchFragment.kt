@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import com.syvotia.core.base.BaseFragment
 import com.syvotia.core.model.MoreActionsModel
 import com.syvotia.core.model.ScreenInsetSpecs
@@ -224,8 +225,8 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewModelFactory>(Sea
         sheet.setOnMoreActionsListener(object : MoreActionsBottomSheetFragment.MoreActionsBottomSheetListener {
             override fun onFavoritesActionClicked() {
                 // A null media item is sent with an empty id and treated as not liked.
-                searchActionListener.onLikeClicked(media?.id.orEmpty(), media?.isLiked ?: false) { isLiked ->
-                    media?.isLiked = isLiked
+                searchActionListener.onLikeClicked(media?.id.orEmpty(), media?.isLiked ?: false) {
+                    media?.isLiked = media?.isLiked != true
                     // The liked flag is changed in place on the existing item, so the whole list
                     // is rebound to show the new state.
                     mediaAdapter.notifyDataSetChanged()
@@ -254,9 +255,9 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewModelFactory>(Sea
 
     private fun getMoreActionsModel(media: SearchResultMedia?): MoreActionsModel {
         return MoreActionsModel(
-            isFavorite = media?.isLiked ?: false,
+            isLiked = media?.isLiked ?: false,
             isEnvoyEnabled = searchActionListener.isEnvoyEnabled(),
-            isPlaylistEnabled = searchActionListener.isLibraryEnabled(),
+            isAddToPlaylistVisible = searchActionListener.isLibraryEnabled(),
             facilitatorId = media?.facilitatorId
         )
     }
@@ -290,7 +291,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewModelFactory>(Sea
             viewLifecycleOwner.lifecycleScope.launch {
                 // submitData suspends while this paging data is in use, so it runs in the view
                 // lifecycle scope and is cancelled when the view is destroyed.
-                mediaAdapter.submitData(content)
+                mediaAdapter.submitData(content ?: PagingData.empty())
             }
         }
     }

@@ -19,7 +19,7 @@ import com.syvotia.search.model.SearchTag
  * Work is requested by posting Event flags that the UI observes; the UI delivers the results back
  * through the on...Received methods.
  */
-internal class SearchViewModel : BaseViewModel() {
+class SearchViewModel : BaseViewModel() {
 
     companion object {
         /**
