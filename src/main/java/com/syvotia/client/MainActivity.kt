@@ -403,8 +403,8 @@ class MainActivity :
      */
     private fun setupConnectivityManager() {
         connectivityManager.initLayout(
-            layout = binding.mainNoInternetBanner.rootView,
-            onCloseClick = {
+            offlineBannerView = binding.mainNoInternetBanner.rootView,
+            onDownloadedContentItemClicked = {
                 if (isGuest()) {
                     openRegisterAlert()
                 } else {
@@ -414,7 +414,7 @@ class MainActivity :
                 binding.mainInfoBanner.setViewVisibility(false)
                 binding.bigInfoBanner.setViewVisibility(false)
             },
-            onSettingsClick = {
+            onCloseClicked = {
                 onConnectionAvailable()
             }
         )
@@ -1065,7 +1065,7 @@ class MainActivity :
     }
 
     override fun onLikeClicked(contentId: String?, isLiked: Boolean?, onResult: (String) -> Unit) {
-        viewModel.onLikeClicked(contentId, isLiked) { result -> onResult(result) }
+        viewModel.onLikeClicked(contentId, isLiked, LikeResultHandler({ result -> result?.let(onResult) }, this, isLiked))
     }
 
     /**
@@ -1207,7 +1207,7 @@ class MainActivity :
      */
     private fun initNavigationController() {
         val mNavController = findNavController(R.id.mainFragmentContainer)
-        Navigation.setViewNavController(findViewById<View>(R.id.mainFragmentContainer), mNavController)
+        Navigation.setViewNavController(binding.mainFragmentContainer, mNavController)
         navController = mNavController
     }
 
@@ -1526,17 +1526,17 @@ class MainActivity :
             }
             mediaPlayerController.startMediaPlayerWithMiniPlayer(
                 fragmentManager = supportFragmentManager,
-                mpContainerId = R.id.play_screen_frame_layout,
+                containerId = R.id.play_screen_frame_layout,
                 mediaFragment = mediaFragment,
                 mediaPlayerConfig = mediaPlayerConfig,
                 mediaData = mediaData,
-                congratsTitle = getString(com.syvotia.journey.R.string.congratulations),
-                congratsDescription = "",
-                placeholderResource = com.syvotia.journey.R.drawable.bg_complete_journey,
-                completedJourneyTitle = getString(com.syvotia.journey.R.string.journey_complete_title),
-                completedJourneyDescription = getString(com.syvotia.journey.R.string.journey_complete_description),
-                completedJourneyCtaText = getString(com.syvotia.journey.R.string.journey_complete_button_text),
-                action = {}
+                closeTitle = getString(com.syvotia.journey.R.string.congratulations),
+                closeImage = "",
+                closePlaceholder = com.syvotia.journey.R.drawable.bg_complete_journey,
+                closeCongratsTitle = getString(com.syvotia.journey.R.string.journey_complete_title),
+                closeCongratsSubtitle = getString(com.syvotia.journey.R.string.journey_complete_description),
+                closeButtonText = getString(com.syvotia.journey.R.string.journey_complete_button_text),
+                onPrepared = {}
             )
         } else {
             mediaPlayerConfig.hasMiniPlayerConfig = false
@@ -1547,16 +1547,16 @@ class MainActivity :
             }
             mediaPlayerController.startMediaPlayer(
                 navController = navController,
-                navId = actionId,
+                navAction = actionId,
                 mediaPlayerConfig = mediaPlayerConfig,
                 mediaData = mediaData,
-                congratsTitle = getString(com.syvotia.journey.R.string.congratulations),
-                congratsDescription = "",
-                placeholderResource = com.syvotia.journey.R.drawable.bg_complete_journey,
-                completedJourneyTitle = getString(com.syvotia.journey.R.string.journey_complete_title),
-                completedJourneyDescription = getString(com.syvotia.journey.R.string.journey_complete_description),
-                completedJourneyCtaText = getString(com.syvotia.journey.R.string.journey_complete_button_text),
-                action = {}
+                closeTitle = getString(com.syvotia.journey.R.string.congratulations),
+                closeImage = "",
+                closePlaceholder = com.syvotia.journey.R.drawable.bg_complete_journey,
+                closeCongratsTitle = getString(com.syvotia.journey.R.string.journey_complete_title),
+                closeCongratsSubtitle = getString(com.syvotia.journey.R.string.journey_complete_description),
+                closeButtonText = getString(com.syvotia.journey.R.string.journey_complete_button_text),
+                onPrepared = {}
             )
         }
     }
@@ -1921,13 +1921,10 @@ class MainActivity :
         if (isGuest()) {
             openRegisterAlert()
         } else {
-            val bottomSheetFragment = LibraryBottomSheetFragment.newInstance(contentId = contentId)
-            bottomSheetFragment.setOnBottomSheetListener(object : LibraryBottomSheetFragment.PlaylistBottomSheetListener {
-                override fun onPlaylistSelected(playlistName: String) {
-                    bottomSheetFragment.dismiss()
-                    onComplete(playlistName)
-                }
-            })
+            val bottomSheetFragment = LibraryBottomSheetFragment.newInstance(contentId = contentId.orEmpty())
+            bottomSheetFragment.setOnBottomSheetListener(
+                PlaylistSheetListener(bottomSheetFragment, this) { playlistTitle -> playlistTitle?.let(onComplete) }
+            )
             bottomSheetFragment.showInstance(supportFragmentManager)
         }
     }
@@ -2006,8 +2003,8 @@ class MainActivity :
      */
     private fun checkJourneyIsComplete(viewedContentModel: ViewedContentModel) {
         mediaPlayerNetwork.retrieveJourneyById(
-            journeyId = viewedContentModel.journeyId ?: "",
-            onResult = { journey ->
+            id = viewedContentModel.journeyId ?: "",
+            onJourneyNotFound = { journey ->
                 val isJourneyCompleted =
                     journey?.journeyContentList?.any { it.content?.isViewedInJourney == false }?.not()
                 if (isJourneyCompleted == true) {
@@ -2098,7 +2095,7 @@ class MainActivity :
     fun displayInfoBanner(message: String) {
         runOnUiThread {
             with(binding.mainInfoBanner) {
-                init(message = message)
+                init(text = message)
                 showInfo()
             }
         }
@@ -2153,7 +2150,7 @@ class MainActivity :
      * Fragments that are not BaseFragment are left untouched.
      */
     private fun Fragment.toggleLightStatusBar() {
-        (this as? BaseFragment)?.toggleLightStatusBar()
+        (this as? BaseFragment<*, *>)?.toggleLightStatusBar()
     }
 
     /**

@@ -18,7 +18,6 @@ import com.syvotia.content.model.ContentReviewModel
 import com.syvotia.content.model.ContentSubcategoryModel
 import com.syvotia.content_review.model.RatingModel
 import com.syvotia.core.base.BaseViewModel
-import com.syvotia.core.model.toMediaModel
 import com.syvotia.core.util.Event
 import com.syvotia.download_manager.model.DownloadManagerMediaContent
 import com.syvotia.home.model.HomeFacilitatorModel
@@ -165,7 +164,7 @@ class MainViewModel @Inject constructor(
                 if (category?.subcategoriesIds?.size == 1) {
                     category.subcategoriesIds?.firstOrNull()?.let { onSubcategoryClicked(it) }
                 } else {
-                    _categoryLiveData.postValue(Event(contentMapper.mapCategoryToContentCategoryModel(category)))
+                    category?.let { _categoryLiveData.postValue(Event(contentMapper.mapCategoryToContentCategoryModel(it))) }
                 }
             }
         }
@@ -174,7 +173,7 @@ class MainViewModel @Inject constructor(
     fun onSubcategoryClicked(subcategoryId: String) {
         contentRepository.getSubcategoryById(subcategoryId) { subcategory, error ->
             error ?: run {
-                _subcategoryLiveData.postValue(Event(contentMapper.mapSubcategoryToContentSubcategoryModel(subcategory)))
+                subcategory?.let { _subcategoryLiveData.postValue(Event(contentMapper.mapSubcategoryToContentSubcategoryModel(it))) }
             }
         }
     }
@@ -215,7 +214,7 @@ class MainViewModel @Inject constructor(
                 }
             } else {
                 lastMedia = null
-                mediaPlayerMapper.mediaDataToMediaPlayerMediaData(mediaContent.toMediaModel())
+                mediaPlayerMapper.mediaDataToMediaPlayerMediaData(mediaPlayerMapper.toMediaModel(mediaContent))
                     ?.let { mediaPlayerDataModel ->
                         _openMediaPlayerLiveData.postValue(mediaPlayerDataModel)
                     }
@@ -251,7 +250,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun openOnbContent(mediaContent: MediaContent) {
-        mediaPlayerMapper.mediaDataToMediaPlayerMediaData(mediaContent.toMediaModel())?.let {
+        mediaPlayerMapper.mediaDataToMediaPlayerMediaData(mediaPlayerMapper.toMediaModel(mediaContent))?.let {
             _openOnbMediaPlayerLiveData.postValue(it)
         }
         lastMedia = null
@@ -280,9 +279,7 @@ class MainViewModel @Inject constructor(
                         } else {
                             lastMedia = null
                             mediaPlayerMapper.mediaDataToMediaPlayerMediaData(
-                                it.toMediaModel(
-                                    journeyId
-                                )
+                                mediaPlayerMapper.toMediaModel(it, journeyId)
                             )?.let { mediaPlayerDataModel ->
                                 _openJourneyMediaPlayerLiveData.postValue(mediaPlayerDataModel)
                             }
@@ -446,9 +443,11 @@ class MainViewModel @Inject constructor(
     }
 
     fun onViewAllReviewsClicked(subcategoryId: String, reviewModel: ContentReviewModel?) {
-        _viewAllReviewsLiveData.postValue(Event(
-            contentReviewMapper.mapContentReviewModelToReviewModel(subcategoryId, reviewModel)
-        ))
+        reviewModel?.let {
+            _viewAllReviewsLiveData.postValue(Event(
+                contentReviewMapper.mapContentReviewModelToReviewModel(subcategoryId, it)
+            ))
+        }
     }
 
     /**
@@ -459,7 +458,7 @@ class MainViewModel @Inject constructor(
             contentRepository.getMediaContentById(it) { mediaContent, error ->
                 mediaContent?.let { content ->
                     _mediaInfoLiveData.postValue(
-                        Event(mediaPlayerMapper.mediaDataToMediaPlayerMediaData(content.toMediaModel()))
+                        Event(mediaPlayerMapper.mediaDataToMediaPlayerMediaData(mediaPlayerMapper.toMediaModel(content)))
                     )
                 }
             }

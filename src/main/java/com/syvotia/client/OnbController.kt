@@ -41,11 +41,11 @@ class OnbController @Inject constructor(
 
     fun checkIfUserIsSubscribed(): Boolean {
         // Counts as not subscribed when no user is loaded.
-        return repository.user?.isSubscribed ?: false
+        return repository.getUser()?.isSubscribed ?: false
     }
 
     fun getUserId(): String? {
-        return repository.user?.id
+        return repository.getUser()?.id
     }
 
     fun wasWelcomePopUpShown(): Boolean {

@@ -9,9 +9,9 @@ class PlaylistSheetListener(
     private val onComplete: (playlistTitle: String?) -> Unit
 ) : LibraryBottomSheetFragment.PlaylistBottomSheetListener {
 
-    override fun onContentsUpdated(playlistTitle: String?) {
-        // Null, empty or blank titles show no banner.
-        if (!playlistTitle.isNullOrBlank()) {
+    override fun onContentsUpdated(playlistTitle: String) {
+        // Empty or blank titles show no banner.
+        if (playlistTitle.isNotBlank()) {
             val message = fragment.getString(R.string.session_added_playlist, playlistTitle)
             activity.displayInfoBanner(message)
         }

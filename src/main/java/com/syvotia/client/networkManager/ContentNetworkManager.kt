@@ -25,7 +25,7 @@ class ContentNetworkManager @Inject constructor(
         return onbController.isGuest()
     }
 
-    override fun getContentConfig(onResult: (ContentConfig) -> Unit) {
+    override fun getContentConfig(onResult: (ContentConfig?) -> Unit) {
         viewModel.getContentConfig(onResult)
     }
 
@@ -38,15 +38,15 @@ class ContentNetworkManager @Inject constructor(
     }
 
 
-    override fun syncCategories(onResult: (List<ContentCategoryModel>) -> Unit) {
+    override fun syncCategories(onResult: (List<ContentCategoryModel>?) -> Unit) {
         viewModel.syncCategories(onResult)
     }
 
-    override fun getCategories(onResult: (List<ContentCategoryModel>) -> Unit) {
+    override fun getCategories(onResult: (List<ContentCategoryModel>?) -> Unit) {
         viewModel.getCategories(onResult)
     }
 
-    override fun syncTags(onResult: (List<ContentTag>) -> Unit) {
+    override fun syncTags(onResult: (List<ContentTag>?) -> Unit) {
         viewModel.syncTags(onResult)
     }
 
@@ -58,8 +58,8 @@ class ContentNetworkManager @Inject constructor(
         return viewModel.getContentByTag(tagId, tagTarget, sortBy, sortDirection)
     }
 
-    override fun syncSubcategories(categoryId: String, onResult: (List<ContentSubcategoryModel>) -> Unit) {
-        viewModel.syncSubcategories(categoryId = categoryId, handler = onResult)
+    override fun syncSubcategories(categoryId: String, onResult: (List<ContentSubcategoryModel>?) -> Unit) {
+        viewModel.syncSubcategories(categoryId = categoryId, onResult = onResult)
     }
 
     override fun syncMediaContents(subcategoryId: String): Flow<PagingData<ContentMediaModel>> {
@@ -69,11 +69,11 @@ class ContentNetworkManager @Inject constructor(
     /**
      * Forwards to getDailyProfileUser; the interface and view model name this call differently.
      */
-    override fun getDailyUserProfile(onResult: (DailyProfileUserModel) -> Unit) {
+    override fun getDailyUserProfile(onResult: (DailyProfileUserModel?) -> Unit) {
         viewModel.getDailyProfileUser(onResult)
     }
 
-    override fun getMediaContentById(mediaContentId: String, onResult: (ContentMediaModel) -> Unit) {
+    override fun getMediaContentById(mediaContentId: String, onResult: (ContentMediaModel?) -> Unit) {
         viewModel.getMediaContentById(mediaContentId, onResult)
     }
 

@@ -32,7 +32,7 @@ class MediaPlayerNetworkViewModel @Inject constructor(
         // first to the media model, then to the player's data model.
         contentRepository.getNextMediaContent(
             currentMediaContentId,
-            onCompleted = { mediaContent,_->
+            callback = { mediaContent,_->
                 if(mediaContent != null){
                     onNextContentReceived(
                         mediaPlayerMapper.mediaDataToMediaPlayerMediaData(

@@ -16,7 +16,7 @@ import com.syvotia.repository.model.QuizTriggerType
 
 import javax.inject.Inject
 
-internal class QuizNetworkViewModel @Inject constructor(
+class QuizNetworkViewModel @Inject constructor(
     private val repository: Repository,
     private val quizRepository: QuizRepository,
     private val contentRepository: ContentRepository,
