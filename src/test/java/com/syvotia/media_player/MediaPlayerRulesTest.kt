@@ -3,6 +3,8 @@ package com.syvotia.media_player
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.LayoutInflater
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ProgressUpdater
@@ -13,7 +15,12 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.syvotia.core.model.MediaType
 import com.syvotia.core.util.file.getFileNameByDownloadUrl
 import com.syvotia.core.util.file.getMediaFileByName
+import com.google.android.material.R
 import com.syvotia.media_player.analytics.MediaPlayerAnalyticsManager
+import com.syvotia.media_player.databinding.FragmentAudioBinding
+import com.syvotia.media_player.databinding.FragmentInfoBottomSheetBinding
+import com.syvotia.media_player.databinding.FragmentPortraitVideoBinding
+import com.syvotia.media_player.databinding.FragmentVideoBinding
 import com.syvotia.media_player.media.MediaPlayerConfig
 import com.syvotia.media_player.media.PlayerService
 import com.syvotia.media_player.model.MediaPlayerDataModel
@@ -113,6 +120,15 @@ class MediaPlayerRulesTest {
         runBlocking { worker.doWork() }
         assertEquals(listOf("first", "journey-1", player.sessionId, 40, 72), calls.single { it.first == "setViewedContentTask" }.second.take(5))
         assertEquals(40, (calls.single { it.first == "onContentViewed" }.second[0] as ViewedContentModel).percentage)
+    }
+
+    @Test
+    fun thePlayerScreensBindTheirLayouts() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_MaterialComponents_NoActionBar))
+        FragmentVideoBinding.inflate(inflater)
+        FragmentPortraitVideoBinding.inflate(inflater)
+        FragmentAudioBinding.inflate(inflater)
+        FragmentInfoBottomSheetBinding.inflate(inflater)
     }
 
     @Test
