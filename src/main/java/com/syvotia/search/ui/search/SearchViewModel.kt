@@ -19,7 +19,7 @@ import com.syvotia.search.model.SearchTag
  * Work is requested by posting Event flags that the UI observes; the UI delivers the results back
  * through the on...Received methods.
  */
-internal class SearchViewModel : BaseViewModel() {
+class SearchViewModel : BaseViewModel() {
 
     companion object {
         /**
@@ -162,8 +162,8 @@ internal class SearchViewModel : BaseViewModel() {
     }
 
     fun onQuickSearchTermClicked(keyword: String) {
-        quickSearchTermsLiveData.value?.map { term ->
-            term.copy(quickSearchTermSelected = term.name == keyword)
+        quickSearchTermsLiveData.value?.forEach { term ->
+            term.quickSearchTermSelected = term.name == keyword
         }
         headerChangedLiveData.postValue(Event(true))
     }
