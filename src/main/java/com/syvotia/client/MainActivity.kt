@@ -1952,7 +1952,7 @@ class MainActivity :
         // a media fragment the margin is 0.
         binding.mainFragmentContainer.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             bottomMargin =
-                if (mediaPlayerController.getMediaFragment() != null) mediaPlayerTranslationY.toInt() - resources.getDimension(
+                if (mediaPlayerController.mediaFragment != null) mediaPlayerTranslationY.toInt() - resources.getDimension(
                     CoreR.dimen.margin_6
                 ).toInt() else 0
         }
@@ -1982,8 +1982,8 @@ class MainActivity :
         mediaPlayerNetwork.retrieveBadgesLastCheckTimestamp { timestamp ->
             // Without a stored timestamp, look back ten minutes
             val finalTimestamp = timestamp ?: dateFormat.format(Date(System.currentTimeMillis() - 600000L))
-            mediaPlayerNetwork.retrieveUserBadges(finalTimestamp) { badges ->
-                badges?.firstOrNull()?.let { badge ->
+            mediaPlayerNetwork.retrieveUserBadges(finalTimestamp) { userBadge ->
+                userBadge?.badge?.let { badge ->
                     showCongratulationsScreen(
                         title = null,
                         image = badge.asset?.stringUrl ?: "",
@@ -2158,9 +2158,9 @@ class MainActivity :
      * shown.
      */
     private fun getCurrentMainFragment() =
-        binding.mainFragmentContainer.getFragment<NavHostFragment>().childFragmentManager.primaryNavigationFragment
+        (supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
-    private fun getCurrentPlayerFragment(): Fragment = binding.playScreenFrameLayout.getFragment()
+    private fun getCurrentPlayerFragment(): Fragment? = supportFragmentManager.findFragmentById(R.id.play_screen_frame_layout)
 
     override fun deleteAllEventReminders() {
     }

@@ -62,7 +62,7 @@ interface ContentRepository {
         id: String,
         callback: (error: String?, exception: Exception?) -> Unit
     )
-    fun saveSetViewedContentRequest(contentId: String, journeyId: String, sessionId: String, percentage: Int, time: Int)
+    fun saveSetViewedContentRequest(contentId: String, journeyId: String?, sessionId: String?, percentage: Int, time: Int)
     fun deleteViewedContentOfflineRequests()
     fun setViewedContentOfflineTask(
         requestList: List<SetViewedContentRequestModel>,

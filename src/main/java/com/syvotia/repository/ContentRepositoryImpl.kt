@@ -505,8 +505,8 @@ class ContentRepositoryImpl @Inject constructor(
 
     override fun saveSetViewedContentRequest(
         contentId: String,
-        journeyId: String,
-        sessionId: String,
+        journeyId: String?,
+        sessionId: String?,
         percentage: Int,
         time: Int
     ) {

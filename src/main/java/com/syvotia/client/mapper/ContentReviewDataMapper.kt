@@ -17,11 +17,7 @@ interface ContentReviewDataMapper {
         contentReviewModel: ContentReviewModel
     ): RatingModel
 
-    /**
-     * Returns null when the model order has no repository counterpart, so callers must handle
-     * null.
-     */
-    fun mapReviewDateOrderModelToReviewDateOrder(reviewDateOrderModel: ReviewDateOrderModel): ReviewDateOrder?
+    fun mapReviewDateOrderModelToReviewDateOrder(reviewDateOrderModel: ReviewDateOrderModel): ReviewDateOrder
 
     fun mapContentReviewToReviewModelItem(reviewModel: ContentReview): ReviewModelItem
 }

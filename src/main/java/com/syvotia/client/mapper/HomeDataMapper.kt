@@ -28,11 +28,8 @@ interface HomeDataMapper {
 
     fun mapFacilitatorToHomeFacilitatorModel(facilitator: Facilitator): HomeFacilitatorModel
 
-    /**
-     * Both status directions are nullable; the reverse also accepts a null repository status.
-     */
     fun mapHomeEventStatusToUserStatus(userStatus: HomeEventStatus): EventUserStatusType?
 
-    fun mapUserStatusToHomeEventStatus(userStatusType: EventUserStatusType?): HomeEventStatus?
+    fun mapUserStatusToHomeEventStatus(userStatusType: EventUserStatusType): HomeEventStatus
 
 }

@@ -21,28 +21,28 @@ import com.syvotia.repository.model.UserBadge
  */
 interface MediaPlayerDataMapper {
 
-    fun assetToMediaPlayerAsset(asset: Asset): MediaPlayerAsset
+    fun assetToMediaPlayerAsset(asset: Asset?): MediaPlayerAsset?
 
-    fun badgeToMediaPlayerBadge(badge: BadgeModel): MediaPlayerBadge
+    fun badgeToMediaPlayerBadge(badge: BadgeModel?): MediaPlayerBadge?
 
-    fun journeyToMediaPlayerJourney(journey: Journey): MediaPlayerJourney
+    fun journeyToMediaPlayerJourney(journey: Journey?): MediaPlayerJourney?
 
     fun journeyContentToMediaPlayerJourneyContent(
-        journeyContent: JourneyContent
-    ): MediaPlayerJourneyContent
+        journeyContent: JourneyContent?
+    ): MediaPlayerJourneyContent?
 
-    fun mediaContentToMediaPlayerMediaContent(mediaContent: MediaContent): MediaPlayerMediaContent
+    fun mediaContentToMediaPlayerMediaContent(mediaContent: MediaContent?): MediaPlayerMediaContent?
 
     /**
      * Starts from the core MediaDataModel, not a repository type.
      */
-    fun mediaDataToMediaPlayerMediaData(mediaDataModel: MediaDataModel): MediaPlayerDataModel
+    fun mediaDataToMediaPlayerMediaData(mediaDataModel: MediaDataModel?): MediaPlayerDataModel?
 
-    fun userBadgeToMediaPlayerUserBadge(userBadge: UserBadge): MediaPlayerUserBadge
+    fun userBadgeToMediaPlayerUserBadge(userBadge: UserBadge?): MediaPlayerUserBadge?
 
     /**
      * Builds the core model from repository media; journeyId is optional and defaults to null.
      */
-    fun toMediaModel(media: MediaContent, journeyId: String? = null): MediaDataModel
+    fun toMediaModel(media: MediaContent, journeyId: String? = null): MediaDataModel?
 
 }

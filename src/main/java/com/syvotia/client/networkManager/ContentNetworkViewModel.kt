@@ -85,7 +85,7 @@ class ContentNetworkViewModel @Inject constructor(
         return contentRepository.getContentByTag(
             ContentByTag(tagId, tagTarget, sortByType, sortDirectionType)
         ).map { pagingData ->
-            pagingData.map { listItem -> contentMapper.mapListItemToContentListItem(listItem) }
+            pagingData.map { listItem -> contentMapper.mapContentToContentModel(listItem) }
         }.cachedIn(viewModelScope)
     }
 

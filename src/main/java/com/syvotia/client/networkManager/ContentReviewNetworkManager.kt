@@ -16,7 +16,7 @@ class ContentReviewNetworkManager @Inject constructor(
         stars: Int,
         review: String,
         subcategoryId: String,
-        onResult: (String, Exception?) -> Unit
+        onResult: (String?, Exception?) -> Unit
     ) = viewModel.submitContentReview(stars, review, subcategoryId, onResult)
 
     override fun getContentReviews(

@@ -15,7 +15,7 @@ import javax.inject.Inject
 class MediaPlayerNetworkManager @Inject constructor(private val viewModel: MediaPlayerNetworkViewModel,private val onbController: OnbController,private val connectivityManager: DefaultConnectivityManager) :
     MediaPlayerNetwork {
 
-    override fun onPrepareNextMediaContent(currentMediaContentId: String, onNextContentReceived: (MediaPlayerDataModel) -> Unit) {
+    override fun onPrepareNextMediaContent(currentMediaContentId: String, onNextContentReceived: (MediaPlayerDataModel?) -> Unit) {
         viewModel.onPrepareNextMediaContent(currentMediaContentId, onNextContentReceived)
     }
 
@@ -53,7 +53,7 @@ class MediaPlayerNetworkManager @Inject constructor(private val viewModel: Media
         viewModel.syncUser(onResult)
     }
 
-    override fun retrieveJourneyById(journeyId: String, onResult: (MediaPlayerJourney) -> Unit) {
+    override fun retrieveJourneyById(journeyId: String, onResult: (MediaPlayerJourney?) -> Unit) {
         viewModel.retrieveJourneyById(journeyId, onResult)
     }
 

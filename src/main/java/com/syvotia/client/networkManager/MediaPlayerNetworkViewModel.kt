@@ -25,7 +25,7 @@ class MediaPlayerNetworkViewModel @Inject constructor(
 
     fun onPrepareNextMediaContent(
         currentMediaContentId: String,
-        onNextContentReceived: (MediaPlayerDataModel) -> Unit
+        onNextContentReceived: (MediaPlayerDataModel?) -> Unit
     ){
         // The repository error is ignored. If no next content arrives, onNextContentReceived is
         // never called, so callers cannot rely on a callback. Content is mapped in two steps:
@@ -71,12 +71,11 @@ class MediaPlayerNetworkViewModel @Inject constructor(
     ) {
         if (hasInternet) {
             val observedContent = SetViewedContentRequestModel(
-                null,
-                id,
-                journeyId,
-                sessionId,
-                percentage,
-                time
+                contentId = id,
+                journeyId = journeyId,
+                percentage = percentage,
+                time = time,
+                sessionId = sessionId
             )
             // Any state other than LoggedIn.FALSE sends the request. When it is FALSE nothing is
             // sent and onResult is never called.
@@ -154,7 +153,7 @@ class MediaPlayerNetworkViewModel @Inject constructor(
 
     fun retrieveJourneyById(
         journeyId: String,
-        onResult:(MediaPlayerJourney) -> Unit
+        onResult:(MediaPlayerJourney?) -> Unit
     ) {
             // A null journey, for example on error, means onResult is never called.
             contentRepository.getJourneyById(journeyId) { journey, _ ->

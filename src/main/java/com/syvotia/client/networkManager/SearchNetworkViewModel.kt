@@ -52,8 +52,8 @@ class SearchNetworkViewModel @Inject constructor(
     tagIds: List<String>?
   ): Flow<PagingData<SearchResultMedia>> {
     // Map each paged repository item to its search model before caching in the view model scope
-    return contentRepository.searchMediaContents(keyword, tagIds, minDuration, maxDuration)
-        .map { pagingData -> pagingData.map { searchMapper.mapMediaContentToSearchResultMedia(it) } }
+    return contentRepository.searchMediaContents(keyword, tagIds.orEmpty(), minDuration, maxDuration)
+        .map { pagingData -> pagingData.map { searchMapper.mapMediaToSearchResultMedia(it) } }
         .cachedIn(viewModelScope)
   }
 

@@ -1,5 +1,8 @@
 package com.syvotia.core.base;
 
+import android.os.Build;
+import android.view.WindowManager;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -31,5 +34,22 @@ public abstract class BaseActivity<VM extends ViewModel, VMF extends ViewModelPr
             viewModel = new ViewModelProvider(this, viewModelFactory).get(viewModelClass);
         }
         return viewModel;
+    }
+
+    /** Lets the window draw into the display cutout (short edges), where the platform has one. */
+    protected void drawBehindCutout() {
+        setCutoutMode(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
+    }
+
+    protected void resetCutoutModeFlag() {
+        setCutoutMode(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT);
+    }
+
+    private void setCutoutMode(int mode) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            WindowManager.LayoutParams params = getWindow().getAttributes();
+            params.layoutInDisplayCutoutMode = mode;
+            getWindow().setAttributes(params);
+        }
     }
 }

@@ -55,7 +55,7 @@ class ContentMapper @Inject constructor(private val context: Context) : ContentD
         3
     )
 
-    override fun mapCategoryToContentCategoryModel(category: Category?) = if (category != null) ContentCategoryModel(
+    override fun mapCategoryToContentCategoryModel(category: Category) = ContentCategoryModel(
         category.id,
         category.title,
         category.order,
@@ -63,9 +63,9 @@ class ContentMapper @Inject constructor(private val context: Context) : ContentD
         category.asset?.stringUrl,
         cardModel = CardModel(
             title = category.title,
-            image = category.asset?.stringUrl
+            backgroundImage = category.asset?.stringUrl
         )
-    ) else null
+    )
 
     /**
      * A null isLocked is read two ways: isOnboarding defaults to true, while the card shows no
@@ -73,7 +73,7 @@ class ContentMapper @Inject constructor(private val context: Context) : ContentD
      * count is passed twice, once to pick the plural form and once as the format argument, so 1
      * selects the singular entry.
      */
-    override fun mapSubcategoryToContentSubcategoryModel(subcategory: Subcategory?) = if (subcategory != null) ContentSubcategoryModel(
+    override fun mapSubcategoryToContentSubcategoryModel(subcategory: Subcategory) = ContentSubcategoryModel(
         id = subcategory.id,
         title = subcategory.title,
         order = subcategory.order,
@@ -88,7 +88,7 @@ class ContentMapper @Inject constructor(private val context: Context) : ContentD
         infoImage = subcategory.asset?.stringUrl,
         isOnboarding = subcategory.isLocked ?: true,
         categoryName = subcategory.categoryName,
-        subcategoryReviewModel = ContentReviewModel(
+        reviewModel = ContentReviewModel(
             percent1StarRating = subcategory.percent1StarRating,
             percent2StarRating = subcategory.percent2StarRating,
             percent3StarRating = subcategory.percent3StarRating,
@@ -104,14 +104,14 @@ class ContentMapper @Inject constructor(private val context: Context) : ContentD
                 subcategory.contentListSize,
                 subcategory.contentListSize
             ),
-            tag = subcategory.iconTagToDisplay ?: "",
-            icLock = com.syvotia.home.R.drawable.ic_locked,
-            image = subcategory.asset?.stringUrl ?: "",
-            isLocked = subcategory.isLocked ?: false,
-            playable = subcategory.isLocked == false,
-            showLockSquare = subcategory.isLocked ?: false
+            pillText = subcategory.iconTagToDisplay ?: "",
+            statusIcon = com.syvotia.home.R.drawable.ic_locked,
+            backgroundImage = subcategory.asset?.stringUrl ?: "",
+            isLockedOverlayVisible = subcategory.isLocked ?: false,
+            cardIsClickable = subcategory.isLocked == false,
+            isStatusIconVisible = subcategory.isLocked ?: false
         )
-    ) else null
+    )
 
     /**
      * playable is always true and progress always visible, even for locked media. The same
@@ -137,19 +137,19 @@ class ContentMapper @Inject constructor(private val context: Context) : ContentD
                 firstDescriptionItem = context.getString(R.string.nr_min, mediaContent.videoDuration),
                 secondDescriptionItem = mediaContent.formatTagToDisplay()
             ) else null,
-            tag = mediaContent.iconTagToDisplay ?: "",
-            icLock = com.belrenia.othership.R.drawable.ic_locked,
-            icMore = R.drawable.ic_more_actions_cards,
+            pillText = mediaContent.iconTagToDisplay ?: "",
+            statusIcon = com.belrenia.othership.R.drawable.ic_locked,
+            actionIcon = R.drawable.ic_more_actions_cards,
             description = if (!isHorizontal) getDescription(
                 firstDescriptionItem = context.getString(R.string.nr_min, mediaContent.videoDuration),
                 secondDescriptionItem = mediaContent.formatTagToDisplay()
             ) else null,
-            image = mediaContent.thumbnail?.stringUrl ?: "",
-            isLocked = mediaContent.isLocked,
-            playable = true,
-            showLockSquare = mediaContent.isLocked,
-            progressVisible = true,
-            isFavourite = mediaContent.isLiked
+            backgroundImage = mediaContent.thumbnail?.stringUrl ?: "",
+            isLockedOverlayVisible = mediaContent.isLocked,
+            cardIsClickable = true,
+            isStatusIconVisible = mediaContent.isLocked,
+            isActionIconVisible = true,
+            actionIconSelected = mediaContent.isLiked
         )
     )
 
@@ -175,11 +175,11 @@ class ContentMapper @Inject constructor(private val context: Context) : ContentD
                 )
     }
 
-    override fun mapTagToContentTag(tag: Tag?) = if(tag != null) ContentTag(
+    override fun mapTagToContentTag(tag: Tag) = ContentTag(
         tag.id,
         tag.name,
         tag.isSelected,
-    ) else null
+    )
 
     /**
      * The counts are turned into text with plain toString, e.g. 5 becomes "5", with no plural

@@ -16,13 +16,12 @@ class ContentReviewMapper @Inject constructor(
     private val context: Context
 ) : ContentReviewDataMapper {
     /**
-     * Null input gives null; the subcategoryId comes from the caller, not from the review model.
+     * The subcategoryId comes from the caller, not from the review model.
      */
     override fun mapContentReviewModelToReviewModel(
         subcategoryId: String,
-        contentReviewModel: ContentReviewModel?
-    ): RatingModel? =
-        if (contentReviewModel != null) RatingModel(
+        contentReviewModel: ContentReviewModel
+    ): RatingModel = RatingModel(
             subcategoryId = subcategoryId,
             percent1StarRating = contentReviewModel.percent1StarRating,
             percent2StarRating = contentReviewModel.percent2StarRating,
@@ -31,7 +30,7 @@ class ContentReviewMapper @Inject constructor(
             percent5StarRating = contentReviewModel.percent5StarRating,
             reviewsCount = contentReviewModel.reviewsCount,
             averageRating = contentReviewModel.averageRating
-        ) else null
+        )
 
 
     /**
@@ -44,14 +43,13 @@ class ContentReviewMapper @Inject constructor(
     }
 
     /**
-     * This never returns null: a null review still yields an item with empty strings and a 0
-     * rating.
+     * One review as the reviews list shows it.
      */
-    override fun mapContentReviewToReviewModelItem(reviewModel: ContentReview?) = ReviewModelItem(
-        reviewId = reviewModel?.id ?: "",
-        reviewerName =  reviewModel?.name ?: "",
-        postedOn = reviewModel?.date ?: "",
-        rating = reviewModel?.nrStars ?: 0,
-        review = reviewModel?.comment ?: ""
+    override fun mapContentReviewToReviewModelItem(reviewModel: ContentReview) = ReviewModelItem(
+        reviewId = reviewModel.id,
+        reviewerName =  reviewModel.name,
+        postedOn = reviewModel.date,
+        rating = reviewModel.nrStars,
+        review = reviewModel.comment
     )
 }

@@ -131,7 +131,7 @@ class HomeMapper @Inject constructor(private val context: Context) : HomeDataMap
             },
             iconTagToDisplay = journey.iconTagToDisplay,
             defaultContent = journey.defaultContent?.let { mapMediaToHomeMediaModel(it) },
-            cardModel = CardModel(title = journey.title, showIcon = true)
+            cardModel = CardModel(title = journey.title, isStatusIconVisible = true)
         )
 
         // Runs after construction because it reads the already mapped content list. It overwrites
@@ -145,8 +145,8 @@ class HomeMapper @Inject constructor(private val context: Context) : HomeDataMap
         model.label = getDescription(
             context.resources.getQuantityString(
                 R.plurals.nr_min,
-                mediaForJourney?.videoDuration ?: 0,
-                mediaForJourney?.videoDuration
+                mediaForJourney?.duration ?: 0,
+                mediaForJourney?.duration
             ),
             mediaForJourney?.tagToDisplay
         )
@@ -155,13 +155,13 @@ class HomeMapper @Inject constructor(private val context: Context) : HomeDataMap
             description = getDescription(
                 context.resources.getQuantityString(
                     R.plurals.nr_min,
-                    mediaForJourney?.videoDuration ?: 0,
-                    mediaForJourney?.videoDuration
+                    mediaForJourney?.duration ?: 0,
+                    mediaForJourney?.duration
                 ),
                 mediaForJourney?.tagToDisplay
             ).orEmpty()
             subtitle = mediaForJourney?.title
-            backgroundImage = mediaForJourney?.imageBackgroundUrl
+            backgroundImage = mediaForJourney?.imageVideoUrl
         }
 
         return model
@@ -226,8 +226,8 @@ class HomeMapper @Inject constructor(private val context: Context) : HomeDataMap
                 model.currentMediaForJourney?.title,
                 context.resources.getQuantityString(
                     R.plurals.nr_min,
-                    model.currentMediaForJourney?.videoDuration ?: 0,
-                    model.currentMediaForJourney?.videoDuration
+                    model.currentMediaForJourney?.duration ?: 0,
+                    model.currentMediaForJourney?.duration
                 )
             ).orEmpty()
         } else {
@@ -237,8 +237,8 @@ class HomeMapper @Inject constructor(private val context: Context) : HomeDataMap
                 ),
                 context.resources.getQuantityString(
                     R.plurals.nr_min,
-                    model.journeyContentList.sumOf { it.content?.videoDuration ?: 0 },
-                    model.journeyContentList.sumOf { it.content?.videoDuration ?: 0 }
+                    model.journeyContentList.sumOf { it.content?.duration ?: 0 },
+                    model.journeyContentList.sumOf { it.content?.duration ?: 0 }
                 )
             ).orEmpty()
         }
@@ -259,8 +259,8 @@ class HomeMapper @Inject constructor(private val context: Context) : HomeDataMap
                     model.currentMediaForJourney?.title,
                     context.resources.getQuantityString(
                         R.plurals.nr_min,
-                        model.currentMediaForJourney?.videoDuration ?: 0,
-                        model.currentMediaForJourney?.videoDuration
+                        model.currentMediaForJourney?.duration ?: 0,
+                        model.currentMediaForJourney?.duration
                     )
                 ).orEmpty()
             } else {
@@ -270,12 +270,12 @@ class HomeMapper @Inject constructor(private val context: Context) : HomeDataMap
                     ),
                     context.resources.getQuantityString(
                         R.plurals.nr_min,
-                        model.journeyContentList.sumOf { it.content?.videoDuration ?: 0 },
-                        model.journeyContentList.sumOf { it.content?.videoDuration ?: 0 }
+                        model.journeyContentList.sumOf { it.content?.duration ?: 0 },
+                        model.journeyContentList.sumOf { it.content?.duration ?: 0 }
                     )
                 ).orEmpty()
             },
-            label = if ((model.isCurrent == true || model.isStarted == true) && model.isCompleted == false) {
+            subtitle = if ((model.isCurrent == true || model.isStarted == true) && model.isCompleted == false) {
                 // Same viewed/total pair as model.label: 2 viewed of 5 gives the arguments 2 and
                 // 5.
                 context.getString(com.belrenia.othership.R.string.journey_progress,
@@ -285,14 +285,14 @@ class HomeMapper @Inject constructor(private val context: Context) : HomeDataMap
             } else {
                 null
             },
-            icon = if (model.isCompleted == true) {
+            statusIcon = if (model.isCompleted == true) {
                 com.belrenia.othership.R.drawable.ic_media_completed
             } else {
                 com.belrenia.othership.R.drawable.ic_play_media
             }, backgroundImage = journey.bgAsset?.stringUrl,
-            showIcon = true,
-            showActionIcon = true,
-            alpha = if (model.isCompleted == true) 0.5F else 1.0F
+            isStatusIconVisible = true,
+            isActionIconVisible = true,
+            cardOpacity = if (model.isCompleted == true) 0.5F else 1.0F
         )
         return model
 
@@ -351,13 +351,12 @@ class HomeMapper @Inject constructor(private val context: Context) : HomeDataMap
                         context.getString(R.string.nr_min, videoDuration),
                         formatTagToDisplay()
                     ),
-                    iconTagToDisplay = iconTagToDisplay.orEmpty(),
-                    icon = com.syvotia.home.R.drawable.ic_locked,
-                    label = null,
+                    pillText = iconTagToDisplay.orEmpty(),
+                    statusIcon = com.syvotia.home.R.drawable.ic_locked,
+                    subtitle = null,
                     backgroundImage = thumbnail?.stringUrl.orEmpty(),
-                    showIcon = isLocked,
-                    showProgress = true,
-                    showActionIcon = isLocked
+                    isStatusIconVisible = isLocked,
+                    isActionIconVisible = isLocked
                 )
 
             )
@@ -393,11 +392,10 @@ class HomeMapper @Inject constructor(private val context: Context) : HomeDataMap
                         contentListSize
                     ),
                     backgroundImage = subcategory.asset?.stringUrl.orEmpty(),
-                    showIcon = subcategory.isLocked ?: false,
-                    showProgress = subcategory.isLocked?.let { !it } ?: false,
-                    showActionIcon = subcategory.isLocked ?: false,
-                    iconTagToDisplay = subcategory.iconTagToDisplay.orEmpty(),
-                    icon = com.syvotia.home.R.drawable.ic_locked,
+                    isStatusIconVisible = subcategory.isLocked ?: false,
+                    isActionIconVisible = subcategory.isLocked ?: false,
+                    pillText = subcategory.iconTagToDisplay.orEmpty(),
+                    statusIcon = com.syvotia.home.R.drawable.ic_locked,
                 )
             )
         }
@@ -551,7 +549,7 @@ class HomeMapper @Inject constructor(private val context: Context) : HomeDataMap
                     "yyyy-MM-dd HH:mm:ss",
                     "EEE, d MMMM yyyy"
                 ),
-                label = if (isCanceled) {
+                subtitle = if (isCanceled) {
                     context.getString(com.syvotia.home.R.string.canceled_event)
                 } else if (isInInterval) {
                     context.getString(com.syvotia.home.R.string.happening_now_event)
@@ -565,19 +563,19 @@ class HomeMapper @Inject constructor(private val context: Context) : HomeDataMap
                         "HH:mm"
                     )
                 },
-                actionIcon = when (event.userStatusType) {
+                pillText = when (event.userStatusType) {
                     EventUserStatusType.GOING -> context.getString(com.syvotia.home.R.string.going)
                     EventUserStatusType.MAYBE -> context.getString(com.syvotia.home.R.string.maybe)
                     else -> context.getString(com.syvotia.home.R.string.not_going)
                 },
-                actionIconType = when (event.userStatusType) {
+                pillStatus = when (event.userStatusType) {
                     EventUserStatusType.GOING -> StatusType.POSITIVE
                     EventUserStatusType.MAYBE -> StatusType.NEUTRAL
                     // NO_RESPONSE falls to the null branch.
                     EventUserStatusType.NOT_GOING -> StatusType.NEGATIVE
                     else -> null
                 },
-                iconType = if (isInInterval) {
+                descriptionStatus = if (isInInterval) {
                     StatusType.POSITIVE
                 } else if (isCanceled) {
                     StatusType.NEGATIVE
@@ -585,7 +583,7 @@ class HomeMapper @Inject constructor(private val context: Context) : HomeDataMap
                     StatusType.NEUTRAL
                 },
                 backgroundImage = event.bgImage?.stringUrl,
-                showActionIcon = event.userStatusType != EventUserStatusType.NO_RESPONSE,
+                isActionIconVisible = event.userStatusType != EventUserStatusType.NO_RESPONSE,
                 isGridLayout = isGridLayout
             )
         )
@@ -643,16 +641,14 @@ class HomeMapper @Inject constructor(private val context: Context) : HomeDataMap
                 isViewedInJourney = isViewedInJourney,
                 cardModel = CardModel(
                     title = title,
-                    label = context.getString(R.string.nr_min, videoDuration),
-                    iconTagToDisplay = iconTagToDisplay.orEmpty(),
-                    icon = com.belrenia.othership.R.drawable.ic_locked,
-                    moreActionsIcon = R.drawable.ic_more_actions_cards,
+                    subtitle = context.getString(R.string.nr_min, videoDuration),
+                    pillText = iconTagToDisplay.orEmpty(),
+                    statusIcon = com.belrenia.othership.R.drawable.ic_locked,
+                    actionIcon = R.drawable.ic_more_actions_cards,
                     backgroundImage = thumbnail?.stringUrl.orEmpty(),
-                    showIcon = isLocked,
-                    showProgress = true,
-                    showActionIcon = isLocked,
-                    showMoreActionsIcon = true,
-                    isLiked = isLiked
+                    isStatusIconVisible = isLocked,
+                    isActionIconVisible = true,
+                    actionIconSelected = isLiked
                 )
             )
         }

@@ -57,15 +57,14 @@ class SearchMapper @Inject constructor(
                 !isLocked,
                 iconTagToDisplay.orEmpty(),
                 CardModel(
-                    titleCard = title,
-                    categoryCard = null,
-                    backgroundImageCard = thumbnail?.stringUrl.orEmpty(),
-                    isCardLocked = isLocked,
-                    isSearch = true,
-                    durationText = context.getString(R.string.nr_min, videoDuration),
-                    labelTag = iconTagToDisplay.orEmpty(),
-                    dotIcon = com.syvotia.home.R.drawable.ic_locked,
-                    isFree = isLocked,
+                    title = title,
+                    description = null,
+                    backgroundImage = thumbnail?.stringUrl.orEmpty(),
+                    isLockedOverlayVisible = isLocked,
+                    subtitle = context.getString(R.string.nr_min, videoDuration),
+                    pillText = iconTagToDisplay.orEmpty(),
+                    statusIcon = com.syvotia.home.R.drawable.ic_locked,
+                    isStatusIconVisible = isLocked,
                 )
             )
         }
@@ -86,27 +85,26 @@ class SearchMapper @Inject constructor(
                         videoDuration
                     ), formatTagToDisplay()
                 ),
-                imageAsset = thumbnail?.stringUrl.orEmpty(),
+                thumbnailUrl = thumbnail?.stringUrl.orEmpty(),
                 isLiked = isLiked,
                 isLocked = isLocked,
-                facilitator = facilitatorId,
+                facilitatorId = facilitatorId,
                 cardModel = CardModel(
-                    titleCard = title,
-                    categoryCard = getDescription(
+                    title = title,
+                    description = getDescription(
                         context.getString(
                             R.string.nr_min,
                             videoDuration
                         ), formatTagToDisplay()
                     ),
-                    backgroundImageCard = thumbnail?.stringUrl.orEmpty(),
-                    isCardLocked = isLocked,
-                    isSearch = true,
-                    isFree = isLocked,
-                    labelTag = iconTagToDisplay.orEmpty(),
-                    dotIcon = com.belrenia.othership.R.drawable.ic_locked,
-                    moreIcon = R.drawable.ic_more_actions_cards,
-                    showMoreIcon = true,
-                    isLiked = isLiked,
+                    backgroundImage = thumbnail?.stringUrl.orEmpty(),
+                    isLockedOverlayVisible = isLocked,
+                    isStatusIconVisible = isLocked,
+                    pillText = iconTagToDisplay.orEmpty(),
+                    statusIcon = com.belrenia.othership.R.drawable.ic_locked,
+                    actionIcon = R.drawable.ic_more_actions_cards,
+                    isActionIconVisible = true,
+                    actionIconSelected = isLiked,
                 )
             )
         }
@@ -121,7 +119,7 @@ class SearchMapper @Inject constructor(
             SearchConfig(
                 id = id,
                 searchConfigId = searchConfigId,
-                searchBg = searchBg?.stringUrl
+                searchBgUrl = searchBg?.stringUrl
             )
         }
     }
@@ -193,7 +191,7 @@ class SearchMapper @Inject constructor(
             SearchTag(
                 id = id,
                 name = name,
-                asset = asset?.stringUrl.orEmpty(),
+                imageBgUrl = asset?.stringUrl.orEmpty(),
                 tagType = tagType?.let { mapTagTypeToSearchTagType(it) },
                 isSelected = isSelected
             )
@@ -220,7 +218,7 @@ class SearchMapper @Inject constructor(
             SearchDuration(
                 min = min,
                 max = max,
-                step = steps
+                steps = steps
             )
         }
     }
