@@ -1,5 +1,6 @@
 package com.syvotia.client
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -13,7 +14,6 @@ import com.syvotia.client.mapper.MediaPlayerDataMapper
 import com.syvotia.client.mapper.SliderDataMapper
 import com.syvotia.client.mapper.SubscriptionDataMapper
 import com.syvotia.content.model.ContentCategoryModel
-import com.syvotia.content.model.ContentModel
 import com.syvotia.content.model.ContentReviewModel
 import com.syvotia.content.model.ContentSubcategoryModel
 import com.syvotia.content_review.model.RatingModel
@@ -26,6 +26,14 @@ import com.syvotia.inappnotifications.model.NotificationType
 import com.syvotia.journey.model.JourneyModel
 import com.syvotia.media_player.model.MediaPlayerDataModel
 import com.syvotia.media_player.model.ViewedContentModel
+import com.syvotia.payment.ui.model.ChangeSubscriptionModel
+import com.syvotia.payment.ui.model.PayloadModel
+import com.syvotia.payment.ui.model.PaywallConfigModel
+import com.syvotia.payment.ui.model.PaywallPriceModel
+import com.syvotia.payment.ui.model.ProductModel
+import com.syvotia.payment.ui.model.SubscriptionModel
+import com.syvotia.payment.ui.model.SubscriptionModelType
+import com.syvotia.payment.ui.model.SubscriptionPaywallType
 import com.syvotia.repository.ContentRepository
 import com.syvotia.repository.ProfileRepository
 import com.syvotia.repository.Repository
@@ -35,7 +43,14 @@ import com.syvotia.repository.model.Journey
 import com.syvotia.repository.model.LoggedIn
 import com.syvotia.repository.model.MediaContent
 import com.syvotia.slider.model.SliderSlideModel
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.SkuDetailsParams
+import com.google.gson.Gson
 import java.util.Locale
+import java.util.UUID
 import javax.inject.Inject
 
 class MainViewModel @Inject constructor(
@@ -103,9 +118,6 @@ class MainViewModel @Inject constructor(
 
     private val _openAuthFromLikeLiveData: MutableLiveData<Event<Boolean>> = MutableLiveData()
     val authenticationFromLikeLiveData: LiveData<Event<Boolean>> get() = _openAuthFromLikeLiveData
-
-    private val _seeAllClickedLiveData: MutableLiveData<Event<ContentModel>> = MutableLiveData()
-    val seeAllClickedLiveData: LiveData<Event<ContentModel>> get() = _seeAllClickedLiveData
 
     private val _openJourneyDetailsLiveData: MutableLiveData<Event<JourneyModel>> = MutableLiveData()
     val openJourneyDetailsLiveData: LiveData<Event<JourneyModel>> get() = _openJourneyDetailsLiveData
@@ -509,5 +521,162 @@ class MainViewModel @Inject constructor(
 
     fun saveLastViewedContentModel(viewedContentModel: ViewedContentModel) {
         lastViewedContentModel = viewedContentModel
+    }
+
+    // ----- Billing: the store's plans, purchases and plan changes ----- //
+
+    /** What the purchase flow in progress buys; onPurchasesUpdated hands it back to the paywall. */
+    var payloadModel: PayloadModel? = null
+        private set
+
+    private var subscriptions: List<SubscriptionModel> = emptyList()
+
+    /**
+     * The backend's plans with the store's texts. A subscribed user changes plan: from monthly
+     * the paywall upgrades, from yearly it downgrades.
+     */
+    fun getSubscriptions(
+        context: Context,
+        billingClient: BillingClient,
+        isSubscribed: Boolean,
+        onResult: (List<SubscriptionModel>, SubscriptionPaywallType) -> Unit
+    ) {
+        repository.syncSubscriptions { list, _ ->
+            val models = list.orEmpty().map { subscriptionMapper.mapSubscriptionsToSubscriptionModel(it) }
+            querySkuDetails(billingClient, models.map { it.packageId }) { details ->
+                models.forEach { model ->
+                    details[model.packageId]?.let {
+                        model.title = it.title
+                        model.price = it.price
+                        model.paymentDescription = it.description
+                    }
+                }
+                queryPurchase(billingClient) { purchase ->
+                    val current = models.firstOrNull { purchase?.skus?.contains(it.packageId) == true }
+                    val type = when {
+                        !isSubscribed || current == null -> SubscriptionPaywallType.START_FREE_TRIAL
+                        current.subscriptionType == SubscriptionModelType.MONTHLY -> SubscriptionPaywallType.UPGRADE
+                        else -> SubscriptionPaywallType.DOWNGRADE
+                    }
+                    models.firstOrNull { it != current }?.isSelected = true
+                    subscriptions = models
+                    onResult(models, type)
+                }
+            }
+        }
+    }
+
+    /** Fills the price cards with the store's texts and marks the purchased one; null when the store has none. */
+    fun getSuperpaywallSubscriptions(
+        billingClient: BillingClient,
+        config: PaywallConfigModel,
+        onResult: (PaywallConfigModel?) -> Unit
+    ) {
+        val prices = config.listOfContent.flatMap { slice ->
+            slice.listOfPrices + listOfNotNull(slice.firstTab, slice.secondTab)
+                .flatMap { tab -> tab.listOfSlices.orEmpty().flatMap { it.listOfPrices } }
+        }
+        querySkuDetails(billingClient, prices.mapNotNull { it.productId }) { details ->
+            if (details.isEmpty()) return@querySkuDetails onResult(null)
+            queryPurchase(billingClient) { purchase ->
+                prices.forEach { price ->
+                    details[price.productId]?.let {
+                        price.price = it.price
+                        price.pricePerMonth = it.introductoryPrice.ifEmpty { it.price }
+                        price.trialPeriod = it.freeTrialPeriod
+                    }
+                    price.isPurchased = purchase?.skus?.contains(price.productId) == true
+                }
+                onResult(config)
+            }
+        }
+    }
+
+    fun onUpgradeClicked(context: Context, activity: Activity, billingClient: BillingClient, userUUID: UUID, onResult: () -> Unit) =
+        changePlan(activity, billingClient, userUUID, SubscriptionModelType.YEARLY, onResult)
+
+    fun onDowngradeClicked(context: Context, activity: Activity, billingClient: BillingClient, userUUID: UUID, onResult: () -> Unit) =
+        changePlan(activity, billingClient, userUUID, SubscriptionModelType.MONTHLY, onResult)
+
+    private fun changePlan(activity: Activity, billingClient: BillingClient, userUUID: UUID, type: SubscriptionModelType, onResult: () -> Unit) {
+        val target = subscriptions.firstOrNull { it.subscriptionType == type } ?: return onResult()
+        queryPurchase(billingClient) { purchase ->
+            launchPurchase(activity, billingClient, userUUID.toString(), target.packageId, purchase)
+            onResult()
+        }
+    }
+
+    /** Restore: the store purchase of the user (as the backend registers it), or null when there is none. */
+    fun onGetAllSubscriptions(activity: Activity, billingClient: BillingClient, resultAction: (String?) -> Unit) {
+        queryPurchase(billingClient) { purchase ->
+            resultAction(purchase?.let {
+                Gson().toJson(ProductModel(activity.packageName, it.skus[0], it.purchaseToken))
+            })
+        }
+    }
+
+    fun onStartTrialClicked(
+        billingClient: BillingClient,
+        activity: Activity,
+        uuid: UUID,
+        paywallPriceModel: PaywallPriceModel?,
+        onResult: (String, PayloadModel?) -> Unit
+    ) {
+        val productId = paywallPriceModel?.productId ?: return
+        launchPurchase(activity, billingClient, uuid.toString(), productId, null)
+        onResult(productId, payloadModel)
+    }
+
+    fun onChangeSubscriptionClicked(
+        changeSubscriptionModel: ChangeSubscriptionModel,
+        context: Context,
+        activity: Activity,
+        billingClient: BillingClient,
+        onResult: (String, PayloadModel?) -> Unit
+    ) {
+        val newSku = changeSubscriptionModel.newSku ?: return
+        queryPurchase(billingClient) { purchase ->
+            launchPurchase(
+                activity, billingClient, changeSubscriptionModel.userUUID?.toString(), newSku,
+                purchase?.takeIf { it.skus.contains(changeSubscriptionModel.currentSku) }
+            )
+            onResult(newSku, payloadModel)
+        }
+    }
+
+    /** Selects the clicked plan, the others are deselected. */
+    fun onSubscriptionClicked(subscriptionModel: SubscriptionModel, onResult: (List<SubscriptionModel>) -> Unit) {
+        subscriptions.forEach { it.isSelected = it.id == subscriptionModel.id }
+        onResult(subscriptions)
+    }
+
+    private fun querySkuDetails(billingClient: BillingClient, skus: List<String>, onResult: (Map<String, SkuDetails>) -> Unit) {
+        val params = SkuDetailsParams.newBuilder().setSkusList(skus).setType(BillingClient.SkuType.SUBS).build()
+        billingClient.querySkuDetailsAsync(params) { _, details ->
+            onResult(details.orEmpty().associateBy { it.sku })
+        }
+    }
+
+    private fun queryPurchase(billingClient: BillingClient, onResult: (Purchase?) -> Unit) {
+        billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS) { _, purchases -> onResult(purchases.firstOrNull()) }
+    }
+
+    /**
+     * Opens the store's purchase sheet for productId; with a current purchase it replaces that
+     * plan. The outcome arrives in MainActivity.onPurchasesUpdated.
+     */
+    private fun launchPurchase(activity: Activity, billingClient: BillingClient, uuid: String?, productId: String, current: Purchase?) {
+        payloadModel = PayloadModel(uuid, productId)
+        querySkuDetails(billingClient, listOf(productId)) { details ->
+            val skuDetails = details[productId] ?: return@querySkuDetails
+            val params = BillingFlowParams.newBuilder().setSkuDetails(skuDetails)
+            uuid?.let { params.setObfuscatedAccountId(it) }
+            current?.let {
+                params.setSubscriptionUpdateParams(
+                    BillingFlowParams.SubscriptionUpdateParams.newBuilder().setOldPurchaseToken(it.purchaseToken).build()
+                )
+            }
+            activity.runOnUiThread { billingClient.launchBillingFlow(activity, params.build()) }
+        }
     }
 }
