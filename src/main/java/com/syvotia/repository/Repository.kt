@@ -28,7 +28,7 @@ interface Repository {
      */
     fun syncPaywallConfig(id: String?, callback: (error: PaywallConfig?, exception: Exception?) -> Unit)
     fun purchaseSubscription(transactionId: String,
-                             payload: String,
+                             payload: String?,
                              callback: (subscriptionsTypes: List<String>?, exception: Exception?) -> Unit)
     fun getAuthToken(): String?
     fun setAuthToken(authToken: String?)

@@ -301,7 +301,7 @@ class RepositoryImpl @Inject constructor(
 
     override fun purchaseSubscription(
         transactionId: String,
-        payload: String,
+        payload: String?,
         callback: (List<String>?, Exception?) -> Unit
     ) {
         remoteService.purchaseSubscription(transactionId, payload, callback)

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -56,6 +57,8 @@ class StartApp {
         /** The launcher activity of the manifest, started as a device would (a VIEW intent with [uri]). */
         fun launch(uri: String?): Activity {
             val context = RuntimeEnvironment.getApplication()
+            // The device id every backend request carries (a device always has one).
+            Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "start-device")
             val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             val intent = if (uri == null) launcher else Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setComponent(launcher.component)
             @Suppress("UNCHECKED_CAST")

@@ -18,11 +18,11 @@ interface QuizDataMapper {
 
     fun mapOptionToOptionModel(question: Question): QuestionModel
 
-    fun mapMediaContentToQuizMediaContent(mediaContent: MediaContent): QuizMediaContent
+    fun mapMediaContentToQuizMediaContent(mediaContent: MediaContent?): QuizMediaContent?
 
     /**
      * Quiz config needs the user profile as well as the config.
      */
-    fun mapConfigToQuizConfig(config: Config, userProfile: UserProfile): QuizConfig
+    fun mapConfigToQuizConfig(config: Config, userProfile: UserProfile?): QuizConfig
 
 }

@@ -71,7 +71,7 @@ class JourneyNetworkViewModel @Inject constructor(
     fun hasCurrentJourney(onResult: (Boolean) -> Unit){
         // The error is ignored. The answer depends only on whether the returned result is empty.
         contentRepository.getCurrentJourney { result, _ ->
-            onResult(result.isNotEmpty())
+            onResult(!result.isNullOrEmpty())
         }
     }
 

@@ -43,6 +43,7 @@ class OnboardingNetworkViewModel @Inject constructor(
 
     fun getOnboardingConfig(onResult: (OnboardingConfig) -> Unit) {
         repository.getConfig { config ->
+            config ?: return@getConfig
             onResult.invoke(onboardingMapper.mapConfigToOnboardingConfig(config))
         }
     }

@@ -121,11 +121,11 @@ class QuizNetworkViewModel @Inject constructor(
     }
 
     fun syncLocalAnswers() {
-        val localAnswers = quizRepository.getLocalAnswers()
+        val localAnswers = quizRepository.getLocalAnswers().filterNotNull()
         // Birthday entries are left out of the upload and sent through setBirthday below.
         val filteredAnswers = localAnswers?.filter { it.birthday == null }.orEmpty()
         answers = filteredAnswers
-        quizRepository.getLocalAnswers()?.firstOrNull { it.birthday != null }?.birthday?.let {
+        localAnswers.firstOrNull { it.birthday != null }?.birthday?.let {
             repository.setBirthday(sharedPrefManager.userId.orEmpty(), it) { _, _ -> }
         }
         // Nothing is deleted or created when no non-birthday answers are stored.
@@ -138,7 +138,7 @@ class QuizNetworkViewModel @Inject constructor(
 
     fun hasQuizIntro(onResult: (Boolean) -> Unit) {
         repository.getConfig {
-            val introData = it.quizConfig
+            val introData = it?.quizConfig
             val hasIntro =
                 !introData?.textTitle.isNullOrEmpty() || !introData?.textDescription.isNullOrEmpty()
             onResult(hasIntro)
@@ -181,7 +181,7 @@ class QuizNetworkViewModel @Inject constructor(
     ) {
         val userProfile = repository.getUser()
         repository.getConfig { config ->
-            val quiz = config.quizConfig
+            val quiz = config?.quizConfig
             // Plays are counted the same way as app starts, and the quiz shows only when the count
             // equals the threshold.
             if (quiz != null && quiz.isValid() && !isGuest && isQuizEnabled) {
@@ -200,7 +200,7 @@ class QuizNetworkViewModel @Inject constructor(
     ) {
         val userProfile = repository.getUser()
         repository.getConfig { config ->
-            val quiz = config.quizConfig
+            val quiz = config?.quizConfig
             // The user's own session count is compared, so no local counter is kept.
             onResult(quiz?.trigger == QuizTriggerType.AFTER_SESSIONS_PLAYED && userProfile?.sessions == quiz?.triggerThreshold && userProfile != null && !userProfile.isQuizCompleted && quiz.isValid() && !isGuest && isQuizEnabled)
         }
@@ -208,7 +208,7 @@ class QuizNetworkViewModel @Inject constructor(
 
     fun showOnbQuiz(onResult: (Boolean) -> Unit, isQuizEnabled: Boolean = true) {
         repository.getConfig { config ->
-            val quiz = config.quizConfig
+            val quiz = config?.quizConfig
             // User and guest checks are skipped because this trigger runs before sign-in.
             onResult(quiz?.trigger == QuizTriggerType.BEFORE_AUTHENTICATION && quiz.isValid() && isQuizEnabled)
         }

@@ -32,7 +32,7 @@ constructor(
     }
 
     override fun isLightEnabled(): Boolean {
-        return flaggingManager.isLightEnabled
+        return flaggingManager.isLightEnabled()
     }
 
     override fun getSettingsConfig(onResult: (SettingsConfig) -> Unit) =

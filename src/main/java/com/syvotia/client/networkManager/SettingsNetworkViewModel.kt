@@ -48,13 +48,13 @@ class SettingsNetworkViewModel @Inject constructor (
     fun getSettingsItems(onResult: (List<SettingsListItem>) -> Unit, isGuest: Boolean, flaggingManager: FlaggingManager) {
         // Flags and subscription are read before the remote fetch starts, so the list reflects
         // their values at request time, not at response time.
-        val isSocial = repository.isSocialLoggedIn
+        val isSocial = repository.getIsSocialLoggedIn()
         val isSubscribed = userRepository.getUserData()?.isSubscribed ?: false
-        val isHealthEnabled = flaggingManager.isHealthEnabled
-        val isRemindersEnabled = flaggingManager.isRemindersEnabled
-        val isLightEnabled = flaggingManager.isLightEnabled
-        val isDownloadsEnabled = flaggingManager.isDownloadsEnabled
-        val isLibraryEnabled = flaggingManager.isLibraryEnabled
+        val isHealthEnabled = flaggingManager.isHealthEnabled()
+        val isRemindersEnabled = flaggingManager.isRemindersEnabled()
+        val isLightEnabled = flaggingManager.isLightEnabled()
+        val isDownloadsEnabled = flaggingManager.isDownloadsEnabled()
+        val isLibraryEnabled = flaggingManager.isLibraryEnabled()
         // Any fetch error is ignored; the list is always built and delivered.
         profileRepository.getRemoteUser { user, _ ->
             // Fall back to the locally stored user when the remote one is unavailable

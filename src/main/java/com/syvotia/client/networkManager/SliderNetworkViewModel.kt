@@ -19,15 +19,15 @@ class SliderNetworkViewModel @Inject constructor(
      */
     fun getSliderContent(onResponse: (List<SliderSlideModel>?) -> Unit) {
         repository.getConfig{
-            val sliderResponse = it.sliderModel?.map { sliderMapper.mapSliderModelToSliderSlideModel(it) }
+            val sliderResponse = it?.sliderModel?.map { sliderMapper.mapSliderModelToSliderSlideModel(it) }
             onResponse.invoke(sliderResponse)
         }
     }
 
     fun getSliderConfig(onResponse: (SliderConfig?) -> Unit) {
         repository.getConfig {
-            // This callback always gets a non-null config. Only hasSocialProof comes from the
-            // remote config, and the drawable is fixed.
+            // Only hasSocialProof comes from the remote config, and the drawable is fixed.
+            it ?: return@getConfig
             onResponse.invoke(SliderConfig(hasSocialProof = it.hasSocialProof,sliderDrawableId = R.drawable.ic_slider_review_star))
         }
     }
@@ -36,6 +36,7 @@ class SliderNetworkViewModel @Inject constructor(
         repository.getConfig {
             // Runs inside the config callback because it needs onboardingConfigId. The error
             // argument is ignored, so a failure reaches onResponse as null.
+            it ?: return@getConfig
             repository.getSliderSocialProof(it.onboardingConfigId){ data, _ ->
                 val socialResponse = if (data == null) null else sliderMapper.mapSliderSocialProofToSliderSocialProofModel(data)
                 onResponse.invoke(socialResponse)

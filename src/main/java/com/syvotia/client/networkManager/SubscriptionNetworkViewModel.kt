@@ -16,6 +16,7 @@ class SubscriptionNetworkViewModel @Inject constructor(
 ) : BaseViewModel() {
     fun getSubscriptionConfig(onResult: (SubscriptionConfig) -> Unit){
         repository.getConfig{
+            it ?: return@getConfig
             val config = subscriptionMapper.mapConfigToSubscriptionConfig(it)
             onResult.invoke(config)
         }

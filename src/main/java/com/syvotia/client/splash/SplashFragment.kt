@@ -8,7 +8,7 @@ import com.syvotia.client.R
 import com.syvotia.client.databinding.ActivitySplashBinding
 import com.syvotia.core.base.BaseFragment
 import com.syvotia.flagging_config.FlaggingManager
-import com.syvotia.marketing.media.InjectUtils
+import com.syvotia.media_player.media.InjectUtils
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player

@@ -2,6 +2,9 @@ package com.syvotia.repository.model;
 
 import com.syvotia.repository.local.db.account.UserProfileRealm;
 
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
 /**
  * The signed-in user with their stats. Written in Java because callers use both
  * {@code isSubscribed} and {@code isSubscribed()}.
@@ -42,6 +45,9 @@ public class UserProfile {
     }
 
     public String getId() { return id; }
+
+    /** The user as a UUID (name-based, from the id): the account a store purchase is made for. */
+    public UUID getUuid() { return UUID.nameUUIDFromBytes(id.getBytes(StandardCharsets.UTF_8)); }
 
     public String getFirstName() { return firstName; }
 

@@ -44,7 +44,7 @@ class SubscriptionMapper @Inject constructor(
             id = config.id,
             termsConditionsUrl = config.termsConditionsUrl,
             privacyPolicyUrl = config.privacyPolicyUrl,
-            paywallConfigID = config.paywallConfigId
+            paywallConfigId = config.paywallConfigId
         )
     }
 
