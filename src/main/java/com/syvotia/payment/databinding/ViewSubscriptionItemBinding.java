@@ -56,7 +56,7 @@ public final class ViewSubscriptionItemBinding implements ViewBinding {
     Objects.requireNonNull(parent, "parent");
     // With a non-null root, this overload attaches the inflated views to parent and returns
     // parent, so the result is not needed.
-    inflater.inflate(R.layout.view_subscription_item, parent);
+    inflater.inflate(R.layout.view_subscription_item_vertical, parent);
     // getRoot will return the caller's ViewGroup, not a view created by this layout.
     return bind(parent);
   }

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.syvotia.core.util.isVisibleInvisible
-import com.syvotia.payment.R
+import com.syvotia.core.R as CoreR
 import com.syvotia.payment.databinding.ViewSubscriptionItemBinding
 import com.syvotia.payment.ui.model.SubscriptionModel
 
@@ -35,7 +35,7 @@ class SubscriptionItemView @JvmOverloads constructor(
         binding.textPaymentSubscription.isSelected = subscription.isSelected
         binding.textPeriodSubscription.isSelected = subscription.isSelected
 
-        val itemGap = resources.getDimensionPixelSize(R.dimen.item_gap)
+        val itemGap = resources.getDimensionPixelSize(CoreR.dimen.item_gap)
         // LayoutParams are replaced on every call. Vertical uses zero height and weight 1 to split
         // the parent's height by weight. With itemGap 8px, the margins are 16 at the sides and 8
         // at the top.

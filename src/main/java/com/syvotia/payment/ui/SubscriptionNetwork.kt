@@ -14,9 +14,9 @@ interface SubscriptionNetwork {
                                 payload: String? = null,
                                 onResult: (List<String>?, Exception?) -> Unit)
 
-    fun getUserUUID(onResult: (UUID) -> Unit)
+    fun getUserUUID(onResult: (UUID?) -> Unit)
 
-    fun getSubscriptionConfig(onResult: (SubscriptionConfig) -> Unit)
+    fun getSubscriptionConfig(onResult: (SubscriptionConfig?) -> Unit)
 
-    fun getPaywallConfig(onResult: (PaywallConfigModel) -> Unit)
+    fun getPaywallConfig(onResult: (PaywallConfigModel?) -> Unit)
 }

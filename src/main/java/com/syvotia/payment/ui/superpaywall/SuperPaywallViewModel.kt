@@ -62,19 +62,19 @@ class SuperPaywallViewModel : BaseViewModel() {
     fun onConfigPaywallReceived(config: PaywallConfigModel) {
         _paywallConfigModelLiveData.postValue(config)
         // Full-height layout gets a close slice on top
-        paywallSlices = if(config.layout == SuperpaywallType.FULL_HEIGHT) {
+        paywallSlices = if(config.layoutType == SuperpaywallType.FULL_HEIGHT) {
             listOf(
                 PaywallSliceModel(
                     id = "0",
-                    type = PaywallSliceType.CLOSE
+                    sliceType = PaywallSliceType.CLOSE
                 )
-            ) + config.paywallSlices
+            ) + config.listOfContent
         }
         else {
-            config.paywallSlices
+            config.listOfContent
         }
         // The footer, when present, always goes last, after the config slices and any close slice.
-        val footerModel = config.footerModel
+        val footerModel = config.footerContent
         if (footerModel != null)
             paywallSlices = paywallSlices + footerModel
 
@@ -92,22 +92,22 @@ class SuperPaywallViewModel : BaseViewModel() {
         paywallSlices
             .filterIsInstance<PaywallSliceModel>()
             .filter {
-                it.type == PaywallSliceType.PRICE || it.type == PaywallSliceType.TAB
+                it.sliceType == PaywallSliceType.PRICE || it.sliceType == PaywallSliceType.TAB
             }
             .forEach { slice ->
-                when (slice.type) {
+                when (slice.sliceType) {
                     PaywallSliceType.PRICE -> {
-                        slice.prices.getSelectedPriceCard(paywallType)
-                        slice.prices.getPurchasedPriceCard()
+                        slice.listOfPrices.getSelectedPriceCard(paywallType)
+                        slice.listOfPrices.getPurchasedPriceCard()
                     }
 
                     else -> {
                         // The second tab is scanned after the first, so its match replaces the
                         // first tab's.
-                        slice.firstTab?.slices?.flatMap { it.prices }?.getSelectedPriceCard(paywallType)
-                        slice.secondTab?.slices?.flatMap { it.prices }?.getSelectedPriceCard(paywallType)
-                        slice.firstTab?.slices?.flatMap { it.prices }?.getPurchasedPriceCard()
-                        slice.secondTab?.slices?.flatMap { it.prices }?.getPurchasedPriceCard()
+                        slice.firstTab?.listOfSlices?.flatMap { it.listOfPrices }?.getSelectedPriceCard(paywallType)
+                        slice.secondTab?.listOfSlices?.flatMap { it.listOfPrices }?.getSelectedPriceCard(paywallType)
+                        slice.firstTab?.listOfSlices?.flatMap { it.listOfPrices }?.getPurchasedPriceCard()
+                        slice.secondTab?.listOfSlices?.flatMap { it.listOfPrices }?.getPurchasedPriceCard()
                     }
                 }
             }
@@ -155,14 +155,14 @@ class SuperPaywallViewModel : BaseViewModel() {
         val slices = paywallSlices
             .filterIsInstance<PaywallSliceModel>()
             .filter {
-                it.type == PaywallSliceType.PRICE || it.type == PaywallSliceType.TAB
+                it.sliceType == PaywallSliceType.PRICE || it.sliceType == PaywallSliceType.TAB
             }
 
         slices
             .forEach { slice ->
-                when (slice.type) {
+                when (slice.sliceType) {
                     PaywallSliceType.PRICE -> {
-                        slice.prices.forEach {
+                        slice.listOfPrices.forEach {
                             // Matching is by id, so the same card appearing in both tabs is
                             // selected in both.
                             it.isSelected = it.id == paywallPriceModel.id
@@ -170,10 +170,10 @@ class SuperPaywallViewModel : BaseViewModel() {
                     }
 
                     else -> {
-                        slice.firstTab?.slices?.flatMap { it.prices }?.forEach {
+                        slice.firstTab?.listOfSlices?.flatMap { it.listOfPrices }?.forEach {
                             it.isSelected = it.id == paywallPriceModel.id
                         }
-                        slice.secondTab?.slices?.flatMap { it.prices }?.forEach {
+                        slice.secondTab?.listOfSlices?.flatMap { it.listOfPrices }?.forEach {
                             it.isSelected = it.id == paywallPriceModel.id
                         }
                     }

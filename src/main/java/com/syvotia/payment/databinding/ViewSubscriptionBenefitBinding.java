@@ -1,4 +1,4 @@
-package com.belrenia.othership.databinding;
+package com.syvotia.payment.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.belrenia.othership.R;
+import com.syvotia.payment.R;
 
 /**
  * Binds view_subscription_benefit: one TextView under a FrameLayout root.

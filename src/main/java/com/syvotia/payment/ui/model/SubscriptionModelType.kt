@@ -1,0 +1,6 @@
+package com.syvotia.payment.ui.model
+
+enum class SubscriptionModelType {
+    MONTHLY,
+    YEARLY
+}
