@@ -16,7 +16,7 @@ class ProfileNetworkManager @Inject constructor(
     private val onbController: OnbController,
 ) : ProfileNetwork {
 
-    override fun getProfileBadges(onResult: (List<ProfileBadge>) -> Unit) {
+    override fun getProfileBadges(onResult: (List<ProfileBadge>?) -> Unit) {
         viewModel.getProfileBadges(onResult)
     }
 
@@ -24,7 +24,7 @@ class ProfileNetworkManager @Inject constructor(
         viewModel.getProfileConfig(onResult)
     }
 
-    override fun getProfileUser(onResult: (ProfileUserModel) -> Unit) {
+    override fun getProfileUser(onResult: (ProfileUserModel?) -> Unit) {
         viewModel.getProfileUser(onResult)
     }
 

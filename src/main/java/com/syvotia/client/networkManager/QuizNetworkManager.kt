@@ -34,29 +34,29 @@ class QuizNetworkManager @Inject constructor(
     viewModel.syncLocalAnswers()
   }
 
-  override fun hasQuizIntro(onResult: (Boolean?) -> Unit) {
+  override fun hasQuizIntro(onResult: (Boolean) -> Unit) {
     viewModel.hasQuizIntro(onResult)
   }
 
   /**
    * onResult comes before the flags here, and the view model takes them in the same order.
    */
-  override fun showAppStartQuiz(onResult: (Boolean?) -> Unit, isGuest: Boolean, isQuizEnabled: Boolean) {
+  override fun showAppStartQuiz(onResult: (Boolean) -> Unit, isGuest: Boolean, isQuizEnabled: Boolean) {
     viewModel.showAppStartQuiz(onResult, isGuest, isQuizEnabled)
   }
 
-  override fun showAfterContentQuiz(onResult: (Boolean?) -> Unit, isGuest: Boolean, isQuizEnabled: Boolean) {
+  override fun showAfterContentQuiz(onResult: (Boolean) -> Unit, isGuest: Boolean, isQuizEnabled: Boolean) {
     viewModel.showAfterContentQuiz(onResult, isGuest, isQuizEnabled)
   }
 
-  override fun showAfterSessionsPlayedQuiz(onResult: (Boolean?) -> Unit, isGuest: Boolean, isQuizEnabled: Boolean) {
+  override fun showAfterSessionsPlayedQuiz(onResult: (Boolean) -> Unit, isGuest: Boolean, isQuizEnabled: Boolean) {
     viewModel.showAfterSessionsPlayedQuiz(onResult, isGuest, isQuizEnabled)
   }
 
   /**
    * Unlike the other show checks, this one takes no isGuest flag.
    */
-  override fun showOnbQuiz(onResult: (Boolean?) -> Unit, isQuizEnabled: Boolean) {
+  override fun showOnbQuiz(onResult: (Boolean) -> Unit, isQuizEnabled: Boolean) {
     viewModel.showOnbQuiz(onResult, isQuizEnabled)
   }
 

@@ -88,8 +88,8 @@ class QuizNetworkViewModel @Inject constructor(
         val optionIds = mutableListOf<String>()
         answers.forEach { model ->
             model.answerOptions?.forEach { option ->
-                if (option.isSelected) {
-                    optionIds.add(option.optionId)
+                if (option.selected) {
+                    optionIds.add(option.id)
                 }
             }
         }

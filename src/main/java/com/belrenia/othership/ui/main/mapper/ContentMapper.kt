@@ -104,7 +104,7 @@ class ContentMapper @Inject constructor(private val context: Context) : ContentD
                 subcategory.contentListSize,
                 subcategory.contentListSize
             ),
-            pillText = subcategory.iconTagToDisplay ?: "",
+            icon = subcategory.iconTagToDisplay ?: "",
             statusIcon = com.syvotia.home.R.drawable.ic_locked,
             backgroundImage = subcategory.asset?.stringUrl ?: "",
             isLockedOverlayVisible = subcategory.isLocked ?: false,
@@ -137,7 +137,7 @@ class ContentMapper @Inject constructor(private val context: Context) : ContentD
                 firstDescriptionItem = context.getString(R.string.nr_min, mediaContent.videoDuration),
                 secondDescriptionItem = mediaContent.formatTagToDisplay()
             ) else null,
-            pillText = mediaContent.iconTagToDisplay ?: "",
+            icon = mediaContent.iconTagToDisplay ?: "",
             statusIcon = com.belrenia.othership.R.drawable.ic_locked,
             actionIcon = R.drawable.ic_more_actions_cards,
             description = if (!isHorizontal) getDescription(

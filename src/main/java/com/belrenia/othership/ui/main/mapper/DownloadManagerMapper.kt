@@ -23,11 +23,11 @@ class DownloadManagerMapper @Inject constructor(private val context: Context) : 
     )
 
     /**
-     * Null input gives null. Without an asset, url falls back to an empty string while downloadUrl
+     * Without an asset, url falls back to an empty string while downloadUrl
      * and mediaType stay null. The card puts the favourite selector in the icMore slot, hides
      * progress and stays playable even when locked.
      */
-    override fun mapMediaContentToDownloadManagerMediaContent(mediaContent: MediaContent?) = if(mediaContent != null) DownloadManagerMediaContent(
+    override fun mapMediaContentToDownloadManagerMediaContent(mediaContent: MediaContent) = DownloadManagerMediaContent(
         id = mediaContent.id,
         url = mediaContent.asset?.stringUrl ?: "",
         downloadUrl = mediaContent.asset?.downloadUrl,
@@ -45,21 +45,21 @@ class DownloadManagerMapper @Inject constructor(private val context: Context) : 
         isLocked = mediaContent.isLocked,
         cardModel = CardModel(
             title = mediaContent.title,
-            tag = mediaContent.iconTagToDisplay ?: "",
-            icLock = com.belrenia.othership.R.drawable.ic_locked,
-            icMore = com.belrenia.othership.R.drawable.sel_is_favourite,
-            image = mediaContent.thumbnail?.stringUrl ?: "",
-            isLocked = mediaContent.isLocked,
-            playable = true,
-            showLockSquare = mediaContent.isLocked,
-            progressVisible = false,
+            icon = mediaContent.iconTagToDisplay ?: "",
+            statusIcon = com.belrenia.othership.R.drawable.ic_locked,
+            actionIcon = com.belrenia.othership.R.drawable.sel_is_favourite,
+            backgroundImage = mediaContent.thumbnail?.stringUrl ?: "",
+            isLockedOverlayVisible = mediaContent.isLocked,
+            cardIsClickable = true,
+            isStatusIconVisible = mediaContent.isLocked,
+            isActionIconVisible = true,
             description = getDescription(
                 context.getString(R.string.nr_min, mediaContent.videoDuration),
                 mediaContent.formatTagToDisplay()
             ),
-            isFavourite = mediaContent.isLiked
+            actionIconSelected = mediaContent.isLiked
         )
-    ) else null
+    )
 
     /**
      * Both parts are joined only when neither is blank; otherwise the non-blank one is returned,

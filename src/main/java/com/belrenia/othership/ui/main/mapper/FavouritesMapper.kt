@@ -42,21 +42,20 @@ class FavouritesMapper @Inject constructor(
                 facilitatorId = facilitatorId,
                 cardModel = CardModel(
                     title = title,
-                    iconTag = iconTagToDisplay ?: "",
-                    lockedImageResource = com.belrenia.othership.R.drawable.ic_locked,
-                    moreActionsResource = R.drawable.ic_more_actions_cards,
-                    isLocked = this.isLocked,
-                    isBottomShadowVisible = true,
-                    isLockedImageVisible = this.isLocked,
+                    icon = iconTagToDisplay ?: "",
+                    statusIcon = com.belrenia.othership.R.drawable.ic_locked,
+                    actionIcon = R.drawable.ic_more_actions_cards,
+                    isLockedOverlayVisible = this.isLocked,
+                    isStatusIconVisible = this.isLocked,
                     description = getDescription(
                         context.getString(
                             R.string.nr_min,
                             videoDuration
                         ), formatTagToDisplay()
                     ),
-                    imageUrl = thumbnail?.stringUrl ?: "",
-                    isLiked = this.isLiked,
-                    isLikeOnThumbnailVisible = true
+                    backgroundImage = thumbnail?.stringUrl ?: "",
+                    actionIconSelected = this.isLiked,
+                    isActionIconVisible = true
                 )
             )
         }

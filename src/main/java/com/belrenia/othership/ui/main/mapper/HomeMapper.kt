@@ -351,7 +351,7 @@ class HomeMapper @Inject constructor(private val context: Context) : HomeDataMap
                         context.getString(R.string.nr_min, videoDuration),
                         formatTagToDisplay()
                     ),
-                    pillText = iconTagToDisplay.orEmpty(),
+                    icon = iconTagToDisplay.orEmpty(),
                     statusIcon = com.syvotia.home.R.drawable.ic_locked,
                     subtitle = null,
                     backgroundImage = thumbnail?.stringUrl.orEmpty(),
@@ -394,7 +394,7 @@ class HomeMapper @Inject constructor(private val context: Context) : HomeDataMap
                     backgroundImage = subcategory.asset?.stringUrl.orEmpty(),
                     isStatusIconVisible = subcategory.isLocked ?: false,
                     isActionIconVisible = subcategory.isLocked ?: false,
-                    pillText = subcategory.iconTagToDisplay.orEmpty(),
+                    icon = subcategory.iconTagToDisplay.orEmpty(),
                     statusIcon = com.syvotia.home.R.drawable.ic_locked,
                 )
             )
@@ -642,7 +642,7 @@ class HomeMapper @Inject constructor(private val context: Context) : HomeDataMap
                 cardModel = CardModel(
                     title = title,
                     subtitle = context.getString(R.string.nr_min, videoDuration),
-                    pillText = iconTagToDisplay.orEmpty(),
+                    icon = iconTagToDisplay.orEmpty(),
                     statusIcon = com.belrenia.othership.R.drawable.ic_locked,
                     actionIcon = R.drawable.ic_more_actions_cards,
                     backgroundImage = thumbnail?.stringUrl.orEmpty(),

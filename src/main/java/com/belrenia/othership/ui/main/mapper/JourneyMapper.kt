@@ -59,9 +59,9 @@ class JourneyMapper @Inject constructor(
                 iconTag = iconTagToDisplay,
                 cardModel = CardModel(
                     title = title,
-                    iconTag = iconTagToDisplay,
-                    lockedImageResource = com.syvotia.core.R.drawable.ic_journey_completed,
-                    subTitle = if (allMediaViewed) {
+                    icon = iconTagToDisplay,
+                    statusIcon = com.syvotia.core.R.drawable.ic_journey_completed,
+                    subtitle = if (allMediaViewed) {
                         // Completed takes precedence over current, and current takes precedence
                         // over the session count.
                         context.getString(R.string.completed_journey)
@@ -76,10 +76,9 @@ class JourneyMapper @Inject constructor(
                             journeyContentList.size
                         )
                     },
-                    imageUrl = asset?.stringUrl,
-                    isLocked = allMediaViewed,
-                    isBottomShadowVisible = true,
-                    isLockedImageVisible = allMediaViewed
+                    backgroundImage = asset?.stringUrl,
+                    isLockedOverlayVisible = allMediaViewed,
+                    isStatusIconVisible = allMediaViewed
                 )
             )
         }
@@ -94,7 +93,7 @@ class JourneyMapper @Inject constructor(
         journeyContent.run {
             JourneyContentModel(
                 id = journeyContent.id,
-                mediaContent = journeyContent.content?.run {
+                content = journeyContent.content?.run {
                     mapMediaContentToJourneyMedia(
                         this,
                         isFirstNotViewed = journeyContent.id == firstNoViewedId
@@ -135,7 +134,7 @@ class JourneyMapper @Inject constructor(
                 facilitatorId = this.facilitatorId,
                 cardModel = CardModel(
                     title = title,
-                    lockedImageResource = when {
+                    statusIcon = when {
                         // Viewed is checked before next-to-watch, so a viewed media gets the
                         // completed icon. The card itself is never locked: the overlay image is
                         // always visible, and dimming comes only from alphaValue.
@@ -143,18 +142,17 @@ class JourneyMapper @Inject constructor(
                         isFirstNotViewed -> com.belrenia.othership.R.drawable.ic_play_media
                         else -> com.belrenia.othership.R.drawable.ic_media_not_available
                     },
-                    moreActionsResource = com.syvotia.core.R.drawable.ic_more_actions_cards,
-                    isLikeOnThumbnailVisible = !mediaContent.isLocked && (mediaContent.isViewedInJourney || isFirstNotViewed),
-                    isViewed = isFirstNotViewed || mediaContent.isViewedInJourney,
+                    actionIcon = com.syvotia.core.R.drawable.ic_more_actions_cards,
+                    isActionIconVisible = !mediaContent.isLocked && (mediaContent.isViewedInJourney || isFirstNotViewed),
                     description = getDescription(
                         context.getString(
                             com.syvotia.core.R.string.nr_min,
                             videoDuration
                         ), mediaContent.formatTagToDisplay()
-                    ), isLocked = false,
-                    imageUrl = mediaContent.thumbnail?.stringUrl ?: "",
-                    alphaValue = if (isLocked) 0.5f else 1f,
-                    isLockedImageVisible = true,
+                    ), isLockedOverlayVisible = false,
+                    backgroundImage = mediaContent.thumbnail?.stringUrl ?: "",
+                    cardOpacity = if (isLocked) 0.5f else 1f,
+                    isStatusIconVisible = true,
                 )
             )
         }

@@ -31,9 +31,8 @@ class LibraryMapper @Inject constructor(
         return CreatePlaylistModel(
             cardModel = CardModel(
                 title = context.getString(com.syvotia.library.R.string.create_playlist),
-                icMoreActions = com.syvotia.library.R.drawable.ic_create_playlist,
-                isImagePlaceholderVisible = true,
-                isActionsIconVisible = true
+                actionIcon = com.syvotia.library.R.drawable.ic_create_playlist,
+                isActionIconVisible = true
             )
         )
     }
@@ -77,8 +76,7 @@ class LibraryMapper @Inject constructor(
                     numberOfSessions,
                     playlist.mediaContent?.size ?: 0
                 ),
-                imageUri = thumbnailUrl,
-                isImagePlaceholderVisible = thumbnailUrl.isNullOrBlank()
+                backgroundImage = thumbnailUrl,
             )
         )
     }
@@ -105,19 +103,17 @@ class LibraryMapper @Inject constructor(
             facilitatorId = mediaContent.facilitatorId,
             cardModel = CardModel(
                 title = mediaContent.title,
-                secondaryDescription = getDescription(
+                description = getDescription(
                     firstDescriptionItem = context.getString(com.syvotia.core.R.string.nr_min, mediaContent.videoDuration),
                     secondDescriptionItem = mediaContent.formatTagToDisplay()
                 ),
-                imageUri = mediaContent.thumbnail?.stringUrl ?: "",
-                isItemLocked = mediaContent.isLocked,
-                isImagePlaceholderVisible = mediaContent.isLocked,
-                isImageVisible = true,
-                tags = mediaContent.iconTagToDisplay ?: "",
-                tagsIcon = R.drawable.ic_locked,
-                icMoreActions = com.syvotia.core.R.drawable.ic_more_actions_cards,
-                isActionsIconVisible = isActionIconVisible,
-                isItemLiked = mediaContent.isLiked
+                backgroundImage = mediaContent.thumbnail?.stringUrl ?: "",
+                isLockedOverlayVisible = mediaContent.isLocked,
+                icon = mediaContent.iconTagToDisplay ?: "",
+                statusIcon = R.drawable.ic_locked,
+                actionIcon = com.syvotia.core.R.drawable.ic_more_actions_cards,
+                isActionIconVisible = isActionIconVisible,
+                actionIconSelected = mediaContent.isLiked
             )
         )
     }
@@ -143,9 +139,8 @@ class LibraryMapper @Inject constructor(
                     firstDescriptionItem = context.getString(com.syvotia.core.R.string.nr_min, mediaContent.videoDuration),
                     secondDescriptionItem = mediaContent.categoryName
                 ),
-                imageUri = mediaContent.thumbnail?.stringUrl ?: "",
-                isImagePlaceholderVisible = true,
-                isActionsIconVisible = true
+                backgroundImage = mediaContent.thumbnail?.stringUrl ?: "",
+                isActionIconVisible = true
             )
         )
     }

@@ -24,35 +24,35 @@ class ProfileMapper @Inject constructor(
      */
     override fun mapBadgeToProfileBadge(badge: BadgeModel) = ProfileBadge(
         id = badge.id,
-        icon = badge.asset?.stringUrl ?: "",
-        isLocked = badge.isEarned,
-        requiredMeditationCount = badge.meditationCount,
-        showLockedIcon = badge.isEarned,
-        borderDrawableRes = R.drawable.ic_variant_circle,
-        currentLevelDrawableRes = com.belrenia.othership.R.drawable.ic_green_stroke
+        backgroundUrl = badge.asset?.stringUrl ?: "",
+        isEarned = badge.isEarned,
+        meditationCount = badge.meditationCount ?: 0,
+        backgroundVisibility = badge.isEarned,
+        circleIcon = R.drawable.ic_variant_circle,
+        containerIcon = com.belrenia.othership.R.drawable.ic_green_stroke
     )
 
     /**
      * A missing profile background stays null here, unlike badge icons; the app logo drawable goes
-     * in as lockedBgFallback.
+     * in as leftIcon.
      */
     override fun mapConfigToProfileConfig(config: Config) = ProfileConfig(
         id = config.id,
-        profileBg = config.profileBg?.stringUrl,
-        lockedBgFallback = com.belrenia.othership.R.drawable.ic_logo
+        profileBgUrl = config.profileBg?.stringUrl,
+        leftIcon = com.belrenia.othership.R.drawable.ic_logo
     )
 
     /**
-     * Counters become display strings here, and sessions feeds completedMeditations.
+     * Counters become display strings here.
      */
     override fun mapUserProfileToProfileUserModel(userProfile: UserProfile) = ProfileUserModel(
         id = userProfile.id,
         firstName = userProfile.firstName.toString(),
         streakDays = userProfile.streakDays.toString(),
         totalMinutes = userProfile.totalMinutes.toString(),
-        completedMeditations = userProfile.sessions.toString(),
+        sessions = userProfile.sessions.toString(),
         streakDaysIcon = com.belrenia.othership.R.drawable.ic_streak_days,
         totalMinutesIcon = com.belrenia.othership.R.drawable.ic_total_minutes,
-        completedMeditationsIcon = com.belrenia.othership.R.drawable.ic_sessions
+        sessionsIcon = com.belrenia.othership.R.drawable.ic_sessions
     )
 }

@@ -105,10 +105,9 @@ class QuizMapper @Inject constructor(
                         it.videoDuration
                     ),
                     icon = it.iconTagToDisplay ?: "",
-                    iconDrawable = com.syvotia.home.R.drawable.ic_locked,
-                    thumbnail = it.thumbnail?.stringUrl ?: "",
-                    isThumbnailLocked = it.isLocked,
-                    showTag = true,
+                    statusIcon = com.syvotia.home.R.drawable.ic_locked,
+                    backgroundImage = it.thumbnail?.stringUrl ?: "",
+                    isLockedOverlayVisible = it.isLocked,
                     isIconVisible = it.isLocked
                 )
             )

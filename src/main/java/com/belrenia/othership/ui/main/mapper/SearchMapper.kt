@@ -62,7 +62,7 @@ class SearchMapper @Inject constructor(
                     backgroundImage = thumbnail?.stringUrl.orEmpty(),
                     isLockedOverlayVisible = isLocked,
                     subtitle = context.getString(R.string.nr_min, videoDuration),
-                    pillText = iconTagToDisplay.orEmpty(),
+                    icon = iconTagToDisplay.orEmpty(),
                     statusIcon = com.syvotia.home.R.drawable.ic_locked,
                     isStatusIconVisible = isLocked,
                 )
@@ -100,7 +100,7 @@ class SearchMapper @Inject constructor(
                     backgroundImage = thumbnail?.stringUrl.orEmpty(),
                     isLockedOverlayVisible = isLocked,
                     isStatusIconVisible = isLocked,
-                    pillText = iconTagToDisplay.orEmpty(),
+                    icon = iconTagToDisplay.orEmpty(),
                     statusIcon = com.belrenia.othership.R.drawable.ic_locked,
                     actionIcon = R.drawable.ic_more_actions_cards,
                     isActionIconVisible = true,
