@@ -10,7 +10,7 @@ interface DownloadedContentActionListener {
     /**
      * Media content click event
      */
-    fun onDownloadMediaContentClicked(mediaContent: DownloadManagerMediaContent)
+    fun onDownloadMediaContentClicked(mediaContent: DownloadManagerMediaContent?)
 
     /**
      * handle back press click event on the downloaded content screen

@@ -76,18 +76,18 @@ class DownloadedContentFragment :
         // A delete reports to analytics, the view model and the network. A missing id is sent to
         // the network as an empty string.
         val adapter = MediaAdapter(
-            onDeleteMedia = { mediaContent ->
+            onDeleteMediaClicked = { mediaContent ->
                 downloadAnalyticsManager.sendEvent("downloaded_content_remove", mediaContent?.id)
                 viewModel.onDeleteMediaClicked(mediaContent)
                 downloadedContentNetwork.onDeleteMediaClicked(mediaContent?.id ?: "")
             },
-            onDeleteLanguage = {
+            onClearAllClicked = {
                 downloadAnalyticsManager.sendEvent("downloaded_content_clear")
                 viewModel.onDeleteAllClicked()
                 downloadedContentNetwork.onDeleteAllClicked()
             },
             { },
-            onClickItem = { mediaContent ->
+            onItemClicked = { mediaContent ->
                 downloadAnalyticsManager.sendEvent("downloaded_content_selected", mediaContent?.id)
                 downloadedContentActionListener.onDownloadMediaContentClicked(mediaContent)
             },

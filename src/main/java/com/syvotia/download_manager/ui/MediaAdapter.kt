@@ -72,7 +72,7 @@ class MediaAdapter(
             // on every bind because recycled holders would otherwise keep the previous item's
             // media.
             media.cardModel?.let { cardModel ->
-                cardModel.setOnCardClicked {
+                cardModel.onCardClicked = {
                     onItemClicked(media)
                 }
                 binding.cardView.init(cardModel)

@@ -12,7 +12,7 @@ class SliderViewModelFactory : BaseViewModelFactory() {
      * unchecked cast holds because each branch returns an instance of T. Any other class throws
      * IllegalArgumentException.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return when {
             modelClass.isAssignableFrom(SliderViewModel::class.java) -> SliderViewModel()
             modelClass.isAssignableFrom(SocialProofViewModel::class.java) -> SocialProofViewModel()

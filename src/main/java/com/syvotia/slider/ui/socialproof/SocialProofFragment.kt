@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -101,11 +101,11 @@ class SocialProofFragment : BaseFragment<SocialProofViewModel, SliderViewModelFa
             // Reviews are shown in ascending order. sortedBy is stable, so reviews with the same
             // order keep their received order.
             with(binding) {
-                imageBackground.loadImage(it?.slide?.bgImageUrl)
-                imageLogo.loadImage(it?.slide?.logoImageUrl)
-                textSlider.text = it?.slide?.text
-                nextButton.text = it?.slide?.buttonText
-                (recyclerViewReviewsSlider.adapter as? SliderReviewAdapter)?.submitList(it?.reviews?.sortedBy { review -> review.order })
+                imageBackground.loadImage(it?.slideModel?.bgImageUrl)
+                imageLogo.loadImage(it?.slideModel?.logoImageUrl)
+                textSlider.text = it?.slideModel?.text
+                nextButton.text = it?.slideModel?.buttonText
+                (recyclerViewReviewsSlider.adapter as? SliderReviewAdapter)?.submitList(it?.reviewsModel?.sortedBy { review -> review.order })
             }
         }
     }

@@ -8,7 +8,7 @@ import com.syvotia.slider.model.SliderSocialProofModel
 
 class SocialProofViewModel : BaseViewModel() {
 
-    private val socialProofLiveData = MutableLiveData<SliderSocialProofModel>()
+    private val socialProofLiveData = MutableLiveData<SliderSocialProofModel?>()
     private val getSocialProofEventLiveData = MutableLiveData<Event<Boolean>>()
 
     fun init(){
@@ -21,13 +21,13 @@ class SocialProofViewModel : BaseViewModel() {
         getSocialProofEventLiveData.postValue(Event(true))
     }
 
-    fun onSocialProofReceived(socialProof : SliderSocialProofModel){
+    fun onSocialProofReceived(socialProof : SliderSocialProofModel?){
         // postValue works from any thread; back-to-back posts deliver only the last value.
         socialProofLiveData.postValue(socialProof)
     }
 
     fun getSocialProofEventLiveData():LiveData<Event<Boolean>> = getSocialProofEventLiveData
 
-    fun getSocialProofLiveData():LiveData<SliderSocialProofModel> = socialProofLiveData
+    fun getSocialProofLiveData():LiveData<SliderSocialProofModel?> = socialProofLiveData
 
 }

@@ -1,0 +1,7 @@
+package com.syvotia.congratulations.ui
+
+interface CongratulationsActionListener {
+    fun onCongratulationsCloseIconClicked()
+
+    fun onCongratulationsGreatButtonClicked()
+}

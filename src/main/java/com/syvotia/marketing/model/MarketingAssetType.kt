@@ -1,0 +1,7 @@
+package com.syvotia.marketing.model
+
+enum class MarketingAssetType {
+    AUDIO,
+    VIDEO,
+    IMAGE
+}

@@ -1,0 +1,5 @@
+package com.syvotia.marketing.ui
+
+interface MarketingActionListener {
+    fun onMarketingClosed(marketingNavigation: MarketingNavigation)
+}

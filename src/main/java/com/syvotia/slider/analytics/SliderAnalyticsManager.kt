@@ -1,0 +1,5 @@
+package com.syvotia.slider.analytics
+
+interface SliderAnalyticsManager {
+    fun sendEvent(eventName: String)
+}
