@@ -10,15 +10,9 @@ import com.syvotia.settings.model.SettingsUser
  */
 interface SettingsNetwork {
     fun isGuest(): Boolean
-    /**
-     * The user passed to onResult may be null, so callers must handle its absence.
-     */
-    fun getSettingsUser(context: Context, onResult: (result: SettingsUser?) -> Unit)
+    fun getSettingsUser(context: Context, onResult: (result: SettingsUser) -> Unit)
     fun getSettingsItems(onResult: (result: List<SettingsListItem>) -> Unit)
-    /**
-     * The config may be null as well.
-     */
-    fun getSettingsConfig(onResult: (result: SettingsConfig?) -> Unit)
+    fun getSettingsConfig(onResult: (result: SettingsConfig) -> Unit)
     fun enableHealth(onResult: (result: Boolean) -> Unit)
     fun disableHealth(onResult: (result: Boolean) -> Unit)
     /**
@@ -27,8 +21,8 @@ interface SettingsNetwork {
      */
     fun getHealthStatus(): Boolean
     fun isLightEnabled(): Boolean
-    fun updateUserPicture(url: String?, onResult: (result: String) -> Unit)
+    fun updateUserPicture(url: String, onResult: (result: String?) -> Unit)
     fun changePassword(oldPassword: String, newPassword: String, onResult: (result: String) -> Unit)
-    fun onEditProfileSaveClicked(firstName: String, lastName: String, onResult: () -> Unit)
+    fun onEditProfileSaveClicked(firstName: String?, lastName: String?, onResult: () -> Unit)
     fun deleteAccount(userId: String, onResult: (result: Boolean) -> Unit)
 }

@@ -9,7 +9,7 @@ import com.syvotia.profile.model.ProfileBadge
 import com.syvotia.profile.model.ProfileConfig
 import com.syvotia.profile.model.ProfileUserModel
 
-internal class ProfileViewModel : BaseViewModel() {
+class ProfileViewModel : BaseViewModel() {
 
     private val _isLoadingLiveData = MutableLiveData<Event<Boolean>>()
 

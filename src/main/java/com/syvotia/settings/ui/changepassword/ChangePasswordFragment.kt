@@ -162,6 +162,7 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordViewModel, SettingsVie
         ) { isChanged ->
           viewModel.onPasswordChanged(isChanged)
         }
+        else -> {}
       }
     }
   }

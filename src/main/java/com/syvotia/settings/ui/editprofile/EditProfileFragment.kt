@@ -152,13 +152,13 @@ class EditProfileFragment :
     private fun observeTitleLiveData() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding
         // is never touched after that.
-        viewModel.titleLiveData.observe(viewLifecycleOwner) {
+        viewModel.getTitleLiveData().observe(viewLifecycleOwner) {
             binding.editProfileToolbar.setToolbarTitle(it)
         }
     }
 
     private fun observeUserLiveData() {
-        viewModel.userLiveData.observe(viewLifecycleOwner) {
+        viewModel.getUserLiveData().observe(viewLifecycleOwner) {
             binding.firstNameInputEditText.setText(it.firstName)
             binding.lastNameInputEditText.setText(it.lastName)
             binding.emailInputEditText.setText(it.email)
@@ -168,21 +168,21 @@ class EditProfileFragment :
     }
 
     private fun observeDeleteAccountConfirmationLiveData() {
-        viewModel.deleteAccountConfirmationLiveData.observe(viewLifecycleOwner) {
+        viewModel.getDeleteAccountConfirmationLiveData().observe(viewLifecycleOwner) {
             // Only true opens the dialog; false leaves the screen unchanged.
             if (it) displayDeleteAccountConfirmationDialog()
         }
     }
 
     private fun observeOnDataSavedLiveData() {
-        viewModel.onDataSavedLiveDataLiveData.observe(viewLifecycleOwner) {
+        viewModel.getOnDataSavedLiveDataLiveData().observe(viewLifecycleOwner) {
             // Only true leaves the screen once saving is reported.
             if (it) findNavController().navigateUp()
         }
     }
 
     private fun observeAccountDeletedLiveData() {
-        viewModel.accountDeletedLiveData.observe(viewLifecycleOwner) { event ->
+        viewModel.getAccountDeletedLiveData().observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandledOrReturnNull()?.let {
                 if (it) {
                     // A successful deletion ends the session through the same path as logging out.
@@ -193,7 +193,7 @@ class EditProfileFragment :
     }
 
     private fun observeIsLoadingLiveData() {
-        viewModel.isLoadingLiveData.observe(viewLifecycleOwner) { event ->
+        viewModel.getIsLoadingLiveData().observe(viewLifecycleOwner) { event ->
             event
                 ?.getContentIfNotHandledOrReturnNull()
                 ?.let {
@@ -203,13 +203,13 @@ class EditProfileFragment :
     }
 
     private fun observeEventGetUserLiveData() {
-        viewModel.eventGetUserLiveData.observe(viewLifecycleOwner) { event ->
+        viewModel.getEventGetUserLiveData().observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandledOrReturnNull()?.let {
                 if (it) {
                     // The fragment makes the network call because it needs a Context; the loaded
                     // user goes back to the view model.
                     settingsNetwork.getSettingsUser(requireContext()) { user ->
-                        viewModel.onSettingsUserLoaded(user)
+                        viewModel.onUserReceived(user)
                     }
                 }
             }
@@ -217,7 +217,7 @@ class EditProfileFragment :
     }
 
     private fun observeEventSaveUserLiveData() {
-        viewModel.eventSaveUserLiveData.observe(viewLifecycleOwner) { event ->
+        viewModel.getEventSaveUserLiveData().observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandledOrReturnNull()?.let { isAuthorized ->
                 if (isAuthorized) {
                     // The names are read from the input fields when the event fires, so unsaved
@@ -227,7 +227,7 @@ class EditProfileFragment :
                         binding.firstNameInputEditText.text.toString(),
                         binding.lastNameInputEditText.text.toString()
                     ) {
-                        viewModel.onUserSaved()
+                        viewModel.onSavedUser()
                     }
                 }
             }
@@ -235,7 +235,7 @@ class EditProfileFragment :
     }
 
     private fun observeEventDeleteAccountLiveData() {
-        viewModel.eventDeleteAccountLiveData.observe(viewLifecycleOwner) { event ->
+        viewModel.getEventDeleteAccountLiveData().observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandledOrReturnNull()?.let { pair ->
                 if (pair.first) {
                     // Delete Account

@@ -352,7 +352,7 @@ class MainSettingsFragment :
     }
 
     private fun observeNavigateToPrivacyPolicyLiveData() {
-        viewModel.navigateToPrivacyPolicyLiveData.observe(viewLifecycleOwner) {
+        viewModel.getNavigateToPrivacyPolicyLiveData().observe(viewLifecycleOwner) {
             it.getContentIfNotHandledOrReturnNull()?.let { data ->
                 PrivacyPolicyFragment.newInstance(childFragmentManager, data)
             }
@@ -360,7 +360,7 @@ class MainSettingsFragment :
     }
 
     private fun observeNavigateToTermsConditionsLiveData() {
-        viewModel.navigateToTermsConditionsLiveData.observe(viewLifecycleOwner) {
+        viewModel.getNavigateToTermsConditionsLiveData().observe(viewLifecycleOwner) {
             it.getContentIfNotHandledOrReturnNull()?.let { json ->
                 settingsAnalyticsManager.sendEvent("open_web_url", json)
                 TermsAndCondFragment.newInstance(childFragmentManager, json)
@@ -369,7 +369,7 @@ class MainSettingsFragment :
     }
 
     private fun observeNavigateToHelpSupportLiveData() {
-        viewModel.navigateToHelpSupportLiveData.observe(viewLifecycleOwner) {
+        viewModel.getNavigateToHelpSupportLiveData().observe(viewLifecycleOwner) {
             it.getContentIfNotHandledOrReturnNull()?.let { json ->
                 settingsAnalyticsManager.sendEvent("open_web_url", json)
                 HelpAndSupportFragment.newInstance(childFragmentManager, json)
@@ -378,7 +378,7 @@ class MainSettingsFragment :
     }
 
     private fun observeNavigateToAboutLiveData() {
-        viewModel.navigateToAboutLiveData.observe(viewLifecycleOwner) {
+        viewModel.getNavigateToAboutLiveData().observe(viewLifecycleOwner) {
             it.getContentIfNotHandledOrReturnNull()?.let { json ->
                 settingsAnalyticsManager.sendEvent("open_web_url", json)
                 AboutFragment.newInstance(childFragmentManager, json)
@@ -399,7 +399,7 @@ class MainSettingsFragment :
     }
 
     private fun observeEventGetSettingsItems() {
-        viewModel.eventGetSettingsItems.observe(viewLifecycleOwner) {
+        viewModel.getEventGetSettingsItems().observe(viewLifecycleOwner) {
             it.getContentIfNotHandledOrReturnNull()?.let { fetchData ->
                 if (fetchData) {
                     // Shown here and hidden by the items observer once the new list is delivered.
@@ -413,7 +413,7 @@ class MainSettingsFragment :
     }
 
     private fun observeEventUpdateUserPicture() {
-        viewModel.eventUpdateUserPicture.observe(viewLifecycleOwner) {
+        viewModel.getEventUpdateUserPicture().observe(viewLifecycleOwner) {
             it.getContentIfNotHandledOrReturnNull()?.let { pictureUrl ->
                 binding.loadingView.setViewVisibility(true)
                 // Set before the request starts so any list update that arrives meanwhile keeps

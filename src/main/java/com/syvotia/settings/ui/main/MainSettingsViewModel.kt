@@ -98,7 +98,7 @@ class MainSettingsViewModel : BaseViewModel() {
             val profileInfo = settingsItems?.filterIsInstance<SettingsProfileInfo>()?.firstOrNull()
             // Only the first SettingsProfileInfo is changed, in place. If there is none, the list
             // is published unchanged.
-            profileInfo?.imageUrl = newUrl
+            profileInfo?.photoUrl = newUrl
         } ?: run {
             settingsItemsLiveData.postValue(settingsItems)
         }

@@ -1,4 +1,4 @@
-package com.belrenia.othership.databinding;
+package com.syvotia.settings.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,12 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.belrenia.othership.R;
+import com.syvotia.settings.R;
 import com.syvotia.core.view.LoadingView;
 
 /**
- * Holds the two views of fragment_main_settings under a ConstraintLayout root.
+ * Holds the views of fragment_main_settings under a ConstraintLayout root; the header is an include.
  */
 public final class FragmentMainSettingsBinding implements ViewBinding {
   @NonNull
@@ -26,11 +27,16 @@ public final class FragmentMainSettingsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerViewSettingsItems;
 
+  @NonNull
+  public final ViewSettingsHeaderBinding viewSettingsHeader;
+
   private FragmentMainSettingsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LoadingView loadingView, @NonNull RecyclerView recyclerViewSettingsItems) {
+      @NonNull LoadingView loadingView, @NonNull RecyclerView recyclerViewSettingsItems,
+      @NonNull ViewSettingsHeaderBinding viewSettingsHeader) {
     this.rootView = rootView;
     this.loadingView = loadingView;
     this.recyclerViewSettingsItems = recyclerViewSettingsItems;
+    this.viewSettingsHeader = viewSettingsHeader;
   }
 
   @Override
@@ -73,9 +79,16 @@ public final class FragmentMainSettingsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.viewSettingsHeader;
+      View viewSettingsHeader = ViewBindings.findChildViewById(rootView, id);
+      if (viewSettingsHeader == null) {
+        break missingId;
+      }
+      ViewSettingsHeaderBinding binding_viewSettingsHeader = ViewSettingsHeaderBinding.bind(viewSettingsHeader);
+
       // Fails with ClassCastException when rootView is not a ConstraintLayout.
       return new FragmentMainSettingsBinding((ConstraintLayout) rootView, loadingView,
-          recyclerViewSettingsItems);
+          recyclerViewSettingsItems, binding_viewSettingsHeader);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

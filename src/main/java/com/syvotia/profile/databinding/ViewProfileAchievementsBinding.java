@@ -1,4 +1,4 @@
-package com.belrenia.othership.databinding;
+package com.syvotia.profile.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.belrenia.othership.R;
+import com.syvotia.profile.R;
 
 import java.util.Objects;
 

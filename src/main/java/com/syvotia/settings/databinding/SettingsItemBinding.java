@@ -1,4 +1,4 @@
-package com.belrenia.othership.databinding;
+package com.syvotia.settings.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.belrenia.othership.R;
+import com.syvotia.settings.R;
 
 /**
  * Binding for settings_item, with a FrameLayout root holding itemLabel, startImageView and

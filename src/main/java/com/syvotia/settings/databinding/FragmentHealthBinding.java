@@ -1,4 +1,4 @@
-package com.belrenia.othership.databinding;
+package com.syvotia.settings.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.belrenia.othership.R;
+import com.syvotia.settings.R;
 import com.syvotia.core.view.toolbar.BackIconToolbar;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
