@@ -24,7 +24,7 @@ class SliderNetworkViewModel @Inject constructor(
         }
     }
 
-    fun getSliderConfig(onResponse: (SliderConfig?) -> Unit) {
+    fun getSliderConfig(onResponse: (SliderConfig) -> Unit) {
         repository.getConfig {
             // Only hasSocialProof comes from the remote config, and the drawable is fixed.
             it ?: return@getConfig
