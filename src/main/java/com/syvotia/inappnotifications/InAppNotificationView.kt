@@ -48,10 +48,10 @@ class InAppNotificationView @JvmOverloads constructor(
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
 
-        titleBanner = findViewById(R.id.textInAppBannerTitle)
-        descriptionBanner = findViewById(R.id.textInAppBannerDescription)
-        buttonBanner = findViewById(R.id.notificationButton)
-        imageBgInAppNotification = findViewById(R.id.imageBgInAppNotification)
+        titleBanner = findViewById<TextView>(R.id.textInAppBannerTitle)!!
+        descriptionBanner = findViewById<TextView>(R.id.textInAppBannerDescription)!!
+        buttonBanner = findViewById<Button>(R.id.notificationButton)!!
+        imageBgInAppNotification = findViewById<ImageView>(R.id.imageBgInAppNotification)!!
 
         val rootView = inflatedLayout.rootView
 

@@ -7,6 +7,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
+import com.syvotia.core.R as CoreR
 import com.syvotia.core.util.setViewVisibility
 import com.syvotia.core.util.extension.getColorFromAttr
 import com.syvotia.inappnotifications.model.InAppNotificationModel
@@ -41,10 +42,10 @@ class InAppNotificationsManager {
     ) {
         // A null notification binds no views and runs none of the callbacks.
         notification?.let { nullSafeNotification ->
-            titleBanner = view.findViewById(R.id.textInAppBannerTitle)
-            descriptionBanner = view.findViewById(R.id.textInAppBannerDescription)
-            buttonBanner = view.findViewById(R.id.notificationButton)
-            imageBgInAppNotification = view.findViewById(R.id.imageBgInAppNotification)
+            titleBanner = view.findViewById<TextView>(R.id.textInAppBannerTitle)!!
+            descriptionBanner = view.findViewById<TextView>(R.id.textInAppBannerDescription)!!
+            buttonBanner = view.findViewById<Button>(R.id.notificationButton)!!
+            imageBgInAppNotification = view.findViewById<ImageView>(R.id.imageBgInAppNotification)!!
 
             // The lateinit widgets read below are assigned just above. onNotificationPrepared runs
             // only after text, colors and listeners are set.
@@ -102,7 +103,7 @@ class InAppNotificationsManager {
                 imageBgInAppNotification.setBackgroundColor(
                     ContextCompat.getColor(
                         view.context,
-                        R.color.warningAlertColor
+                        CoreR.color.warning
                     )
                 )
 
@@ -132,7 +133,7 @@ class InAppNotificationsManager {
                 imageBgInAppNotification.setBackgroundColor(
                     ContextCompat.getColor(
                         view.context,
-                        R.color.errorAlertColor
+                        CoreR.color.error
                     )
                 )
 
@@ -158,7 +159,7 @@ class InAppNotificationsManager {
                 imageBgInAppNotification.setBackgroundColor(
                     ContextCompat.getColor(
                         view.context,
-                        R.color.infoAlertColor
+                        CoreR.color.success
                     )
                 )
 

@@ -1,6 +1,6 @@
 package com.syvotia.inappnotifications.model
 
-import com.syvotia.inappnotifications.R
+import com.google.android.material.R
 
 /**
  * Color defaults are theme attribute ids, not resolved color values.

@@ -1,4 +1,4 @@
-package com.belrenia.othership.databinding;
+package com.syvotia.connectivity_manager.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.belrenia.othership.R;
+import com.syvotia.connectivity_manager.R;
 
 import java.util.Objects;
 
