@@ -612,27 +612,27 @@ class MainActivity :
         activityIntent?.let {
             onboardingNetworkManager.checkIfIsLoggedIn { isLoggedIn ->
                 deeplinkManager.handleDeeplink(
-                    onbController.checkIfUserIsSubscribed(),
-                    isGuest(),
-                    checkIfMediaPlayerOpened(),
-                    isLoggedIn != OnboardingLoggedIn.FALSE,
-                    it,
-                    { startOnboarding() },
-                    { navigateToSubscription() },
-                    { binding.navigationBar.selectedItemId = R.id.home_graph_nav },
-                    { binding.navigationBar.selectedItemId = R.id.explore_graph_nav },
-                    { binding.navigationBar.selectedItemId = R.id.journey_nav_graph },
-                    { viewModel.onCategoryClicked(it) },
-                    { viewModel.onSubcategoryClicked(it) },
-                    { onSeeAllClicked(tagId = it, title = "", tagTarget = null, sortBy = null, sortDirection = null) },
-                    { viewModel.onJourneyDetailsClicked(it) },
-                    DeeplinkMediaClickHandler(this),
-                    { onLibraryFavouritesItemClicked() },
-                    { navigateToQuiz() },
-                    { binding.navigationBar.selectedItemId = R.id.profile_nav_graph },
-                    { navigateToScreen(action = R.id.action_nav_to_intro_reminders) },
-                    { navigateToScreen(action = R.id.action_nav_to_reminders) },
-                    { onEventClicked(event = null, eventId = it) }
+                    isSubscribed = onbController.checkIfUserIsSubscribed(),
+                    isGuest = isGuest(),
+                    isMediaPlayerOpened = checkIfMediaPlayerOpened(),
+                    isLoggedIn = isLoggedIn != OnboardingLoggedIn.FALSE,
+                    intent = it,
+                    onLoginDeeplinkReceived = { startOnboarding() },
+                    onSubscriptionDeeplinkReceived = { navigateToSubscription() },
+                    onHomeDeeplinkReceived = { binding.navigationBar.selectedItemId = R.id.home_graph_nav },
+                    onExploreDeeplinkReceived = { binding.navigationBar.selectedItemId = R.id.explore_graph_nav },
+                    onJourneysDeeplinkReceived = { binding.navigationBar.selectedItemId = R.id.journey_nav_graph },
+                    onCategoryDeeplinkReceived = { viewModel.onCategoryClicked(it) },
+                    onSubcategoryDeeplinkReceived = { viewModel.onSubcategoryClicked(it) },
+                    onTagDeeplinkReceived = { onSeeAllClicked(tagId = it, title = "", tagTarget = null, sortBy = null, sortDirection = null) },
+                    onJourneyDeeplinkReceived = { viewModel.onJourneyDetailsClicked(it) },
+                    onPlayerDeeplinkReceived = DeeplinkMediaClickHandler(this),
+                    onFavouritesDeeplinkReceived = { onLibraryFavouritesItemClicked() },
+                    onQuizDeeplinkReceived = { navigateToQuiz() },
+                    onProfileDeeplinkReceived = { binding.navigationBar.selectedItemId = R.id.profile_nav_graph },
+                    onIntroRemindersDeeplinkReceived = { navigateToScreen(action = R.id.action_nav_to_intro_reminders) },
+                    onRemindersDeeplinkReceived = { navigateToScreen(action = R.id.action_nav_to_reminders) },
+                    onEventDeeplinkReceived = { onEventClicked(event = null, eventId = it) }
                 )
             }
         }
