@@ -4,6 +4,7 @@ import com.syvotia.settings.ui.changepassword.ChangePasswordFragment
 import com.syvotia.settings.ui.editprofile.EditProfileFragment
 import com.syvotia.settings.ui.health.HealthFragment
 import com.syvotia.settings.ui.main.MainSettingsFragment
+import com.syvotia.settings.ui.notifications.NotificationsFragment
 import com.workinprogress.core.di.scope.FragmentScope
 
 import dagger.Module
@@ -23,6 +24,10 @@ abstract class SettingsActivityFragmentsProvider {
     @FragmentScope
     @ContributesAndroidInjector()
     abstract fun provideChangePasswordFragment(): ChangePasswordFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector()
+    abstract fun provideSettingsNotificationsFragment(): NotificationsFragment
 
     @FragmentScope
     @ContributesAndroidInjector()

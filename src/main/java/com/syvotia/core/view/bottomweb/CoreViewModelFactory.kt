@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.syvotia.core.base.BaseViewModelFactory
 import com.syvotia.repository.Repository
 
-class NotificationsViewModelFactory(private val repository: Repository) : BaseViewModelFactory() {
+class CoreViewModelFactory(private val repository: Repository) : BaseViewModelFactory() {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
