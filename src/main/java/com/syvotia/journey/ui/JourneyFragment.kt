@@ -149,7 +149,7 @@ class JourneyFragment :
 
     private fun observeConfigLiveData() {
         viewModel.configLiveData.observe(viewLifecycleOwner) {
-            loadImage(binding.journeyBackgroundImageView, it.journeyBgUrl)
+            binding.journeyBackgroundImageView.loadImage(it.journeyBgUrl)
         }
     }
 

@@ -20,7 +20,7 @@ interface QuizActionListener {
      *
      * @param mediaContent The clicked media content
      */
-    fun onQuizMediaContentClicked(mediaContent: QuizMediaContent)
+    fun onQuizMediaContentClicked(mediaContent: QuizMediaContent?)
 
     /**
      * Called to redo the quiz

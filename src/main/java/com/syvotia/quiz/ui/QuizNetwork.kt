@@ -16,13 +16,13 @@ interface QuizNetwork {
      * instead.
      */
     fun hasMediaResults(): Boolean
-    fun getQuizResultMedia(onResult: (List<QuizMediaContent>) -> Unit)
+    fun getQuizResultMedia(onResult: (List<QuizMediaContent>?) -> Unit)
     fun hasQuizVideo(): Boolean
     fun hasStaticResults(): Boolean
     /**
      * The callback receives the synced question list.
      */
-    fun syncQuestions(onResult: (List<QuestionModel>) -> Unit)
+    fun syncQuestions(onResult: (List<QuestionModel>?) -> Unit)
 
     /**
      * Saves the given answers
@@ -31,7 +31,7 @@ interface QuizNetwork {
      */
     fun saveAnswers(
         answers: List<QuestionModel>,
-        onResult: (isSuccessful: Boolean, isOfflineSave: Boolean) -> Unit,
+        onResult: (isSuccessful: Boolean?, isOfflineSave: Boolean?) -> Unit,
     )
 
     /**

@@ -15,7 +15,7 @@ class QuizViewModelFactory : BaseViewModelFactory() {
      * isAssignableFrom is true for the listed class or any supertype of it. A request for a
      * supertype gets the first matching branch, so branch order matters.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The unchecked cast to T holds because each branch builds an instance that modelClass
         // accepts.
         return when {

@@ -143,7 +143,7 @@ class JourneyDetailsFragment :
     }
 
     private fun initUi() {
-        binding.imageDescription.loadImage(journey?.imageBackgoundUrl)
+        binding.imageDescription.loadImage(journey?.asset)
         binding.collapsingToolbar.title = journey?.title
 
         // Items with null content count toward the total but never as viewed. For example, 5 items
@@ -416,7 +416,7 @@ class JourneyDetailsFragment :
         viewModel.getCurrentJourneyLiveData.observe(viewLifecycleOwner) {
             if (it.contentIfNotHandledOrReturnNull() == true)
                 journeyNetwork.hasCurrentJourney { hasCurrentJourney ->
-                    viewModel.hasCurrentJourney = hasCurrentJourney
+                    viewModel.onCurrentJourneyReceived(hasCurrentJourney)
                 }
         }
     }

@@ -62,15 +62,15 @@ class IntroQuizFragment : BaseFragment<IntroQuizViewModel, QuizViewModelFactory>
         viewModel.configLiveData.observe(viewLifecycleOwner) { config ->
             config?.let {
                 binding.apply {
-                    textIntroQuizTitle.text = it.introQuizTitle
-                    textIntroQuizDescription.text = it.introQuizDescription
+                    textIntroQuizTitle.text = it.textTitle
+                    textIntroQuizDescription.text = it.textDescription
                     // A blank text keeps the label defined in the layout.
-                    if (it.introButtonText.isNotBlank()) {
-                        buttonStart.text = it.introButtonText
+                    if (it.textButton.isNotBlank()) {
+                        buttonStart.text = it.textButton
                     }
                 }
             }
-            binding.imageBackground.loadImageNoPlaceholder(config.imageBackgroundUrl)
+            binding.imageBackground.loadImageNoPlaceholder(config?.quizBg)
         }
     }
 

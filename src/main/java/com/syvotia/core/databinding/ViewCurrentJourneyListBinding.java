@@ -1,4 +1,4 @@
-package com.syvotia.journey.databinding;
+package com.syvotia.core.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.syvotia.journey.R;
+import com.syvotia.core.R;
 
 /**
  * Binding for view_current_journey_list. The root must be a LinearLayout.

@@ -1,4 +1,4 @@
-package com.belrenia.othership.databinding;
+package com.syvotia.journey.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.belrenia.othership.R;
+import com.syvotia.journey.R;
 
 /**
  * Binding for R.layout.view_journey_details_header, whose root must be a LinearLayout holding a

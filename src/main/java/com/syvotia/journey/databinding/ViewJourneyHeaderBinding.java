@@ -1,20 +1,21 @@
-package com.belrenia.othership.databinding;
+package com.syvotia.journey.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.belrenia.othership.R;
+import com.syvotia.journey.R;
 
 /**
  * Binding for R.layout.view_journey_header: a ConstraintLayout root with two ImageViews,
- * imageLeftIcon and imageRightIcon.
+ * imageLeftIcon and imageRightIcon, and the title textTitle.
  */
 public final class ViewJourneyHeaderBinding implements ViewBinding {
     @NonNull
@@ -26,11 +27,16 @@ public final class ViewJourneyHeaderBinding implements ViewBinding {
     @NonNull
     public final ImageView imageRightIcon;
 
+    @NonNull
+    public final TextView textTitle;
+
     private ViewJourneyHeaderBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ImageView imageLeftIcon, @NonNull ImageView imageRightIcon) {
+            @NonNull ImageView imageLeftIcon, @NonNull ImageView imageRightIcon,
+            @NonNull TextView textTitle) {
         this.rootView = rootView;
         this.imageLeftIcon = imageLeftIcon;
         this.imageRightIcon = imageRightIcon;
+        this.textTitle = textTitle;
     }
 
     @Override
@@ -77,9 +83,15 @@ public final class ViewJourneyHeaderBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.textTitle;
+            TextView textTitle = rootView.findViewById(id);
+            if (textTitle == null) {
+                break missingId;
+            }
+
             // A root that is not a ConstraintLayout throws ClassCastException here.
             return new ViewJourneyHeaderBinding((ConstraintLayout) rootView, imageLeftIcon,
-                    imageRightIcon);
+                    imageRightIcon, textTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,0 +1,3 @@
+package com.syvotia.journey.model
+
+data class JourneyHeader(val description: String?) : JourneyListItem

@@ -1,0 +1,6 @@
+package com.syvotia.quiz.model
+
+enum class QuestionModelInputType {
+    TEXT,
+    NUMBER
+}

@@ -1,0 +1,8 @@
+package com.syvotia.quiz.model
+
+enum class QuestionModelLayoutType {
+    CARD,
+    LIST,
+    INPUT,
+    SELECT
+}

@@ -1,0 +1,7 @@
+package com.syvotia.quiz.model
+
+enum class QuestionModelType {
+    SINGLE,
+    MULTIPLE,
+    BIRTHDAY
+}

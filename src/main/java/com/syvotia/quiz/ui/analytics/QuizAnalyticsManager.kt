@@ -1,0 +1,5 @@
+package com.syvotia.quiz.ui.analytics
+
+interface QuizAnalyticsManager {
+    fun sendEvent(eventName: String)
+}
