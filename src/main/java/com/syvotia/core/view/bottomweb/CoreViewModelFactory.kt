@@ -1,8 +1,19 @@
 package com.syvotia.core.view.bottomweb
 
+import androidx.lifecycle.ViewModel
+
+import com.syvotia.core.base.BaseViewModelFactory
 import com.syvotia.repository.Repository
 
-/**
- * The view model factory of core's own screens, under the name the Dagger graph provides.
- */
-class CoreViewModelFactory(repository: Repository) : NotificationsViewModelFactory(repository)
+class CoreViewModelFactory(private val repository: Repository) : BaseViewModelFactory() {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // isAssignableFrom also accepts NotificationsViewModel's supertypes, so the cast to T
+        // always holds.
+        if (modelClass.isAssignableFrom(NotificationsViewModel::class.java)) {
+            return NotificationsViewModel(repository) as T
+        }
+        throw IllegalArgumentException("Unknown ViewModel class: $modelClass")
+    }
+}

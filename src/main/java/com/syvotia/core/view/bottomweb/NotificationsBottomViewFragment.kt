@@ -1,27 +1,29 @@
 package com.syvotia.core.view.bottomweb
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import androidx.annotation.StyleRes
-import androidx.appcompat.widget.SwitchCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.switchmaterial.SwitchMaterial
 import com.syvotia.core.R
 import com.syvotia.core.analytics.CoreAnalyticsManager
-import com.syvotia.core.util.extension.toast
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 /**
- * Shows whether notifications are on and lets the user choose the newsletter; save stores the
- * choice and closes the sheet.
+ * The notifications sheet: the notifications switch shows whether the app may post them and opens
+ * the system page to change that; the newsletter switch saves the user's choice.
  */
-open class NotificationsBottomViewFragment : BottomSheetDialogFragment() {
+abstract class NotificationsBottomViewFragment : BottomSheetDialogFragment() {
 
     @Inject
     lateinit var viewModelFactory: CoreViewModelFactory
@@ -33,8 +35,10 @@ open class NotificationsBottomViewFragment : BottomSheetDialogFragment() {
         ViewModelProvider(this, viewModelFactory).get(NotificationsViewModel::class.java)
     }
 
+    private lateinit var notificationsSwitch: SwitchMaterial
+
     @StyleRes
-    open fun requireBottomSheetTheme(): Int = R.style.RoundedBottomSheetDialogTheme
+    abstract fun requireBottomSheetTheme(): Int
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -54,20 +58,33 @@ open class NotificationsBottomViewFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val notificationsSwitch = ViewCompat.requireViewById<SwitchCompat>(view, R.id.notificationsSwitch)
-        val newsletterSwitch = ViewCompat.requireViewById<SwitchCompat>(view, R.id.newsletterSwitch)
-        notificationsSwitch.isChecked = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
-        viewModel.receiveNewsletterLiveData.observe(viewLifecycleOwner) { newsletterSwitch.isChecked = it }
-        viewModel.savedLiveData.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandledOrReturnNull()?.let { isSaved ->
-                requireContext().toast(getString(if (isSaved) R.string.preferences_saved else R.string.try_again_message))
-                if (isSaved) dismiss()
-            }
+        notificationsSwitch = ViewCompat.requireViewById(view, R.id.notificationsSwitch)
+        val newsletterSwitch = ViewCompat.requireViewById<SwitchMaterial>(view, R.id.newsletterSwitch)
+        viewModel.newsletterLiveData.observe(viewLifecycleOwner) { newsletterSwitch.isChecked = it }
+        viewModel.init()
+        newsletterSwitch.setOnCheckedChangeListener { _, isChecked ->
+            coreAnalyticsManager.sendEvent(NEWSLETTER_EVENT, isChecked)
+            viewModel.onNewsletterChanged(isChecked)
         }
-        ViewCompat.requireViewById<View>(view, R.id.ctaButton).setOnClickListener {
-            coreAnalyticsManager.sendEvent("newsletter", newsletterSwitch.isChecked)
-            viewModel.onSaveClicked(newsletterSwitch.isChecked)
+        notificationsSwitch.setOnClickListener {
+            coreAnalyticsManager.sendEvent(NOTIFICATIONS_EVENT, notificationsSwitch.isChecked)
+            startActivity(
+                Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                    .putExtra(Settings.EXTRA_APP_PACKAGE, requireContext().packageName)
+            )
         }
-        ViewCompat.requireViewById<View>(view, R.id.dismissButton).setOnClickListener { dismiss() }
+        ViewCompat.requireViewById<Button>(view, R.id.ctaButton).setOnClickListener { dismiss() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Read again on return from the system page.
+        notificationsSwitch.isChecked =
+            NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
+    }
+
+    companion object {
+        private const val NOTIFICATIONS_EVENT = "notifications_switch"
+        private const val NEWSLETTER_EVENT = "newsletter_switch"
     }
 }
