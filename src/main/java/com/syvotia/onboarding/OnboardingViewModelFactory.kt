@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 internal class OnboardingViewModelFactory @Inject constructor(
     private val inputValidator: InputValidator) : BaseViewModelFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Branches are tried in order and the first assignable match wins. A class no branch
         // matches throws IllegalArgumentException instead of returning null.
         val viewModel: ViewModel = when {

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.syvotia.core.base.BaseFragment
 import com.syvotia.core.model.ScreenInsetSpecs
 import com.syvotia.core.util.Event
@@ -57,8 +57,7 @@ internal class AuthenticationFragment : BaseFragment<AuthenticationViewModel, On
     /**
      * This reads binding, so it is only valid after onCreateView has run.
      */
-    override val screenInsetSpecs: ScreenInsetSpecs
-        get() = ScreenInsetSpecs(
+    override fun getScreenInsetSpecs(): ScreenInsetSpecs = ScreenInsetSpecs(
             targetViews = mutableListOf(
                 binding.textSkipOnboarding,
                 binding.buttonCloseAuthentication,
@@ -288,7 +287,7 @@ internal class AuthenticationFragment : BaseFragment<AuthenticationViewModel, On
     }
 
     private fun observeConfigLiveData() {
-        val configLiveData = viewModel.configLiveData
+        val configLiveData = viewModel.getConfigLiveData()
         configLiveData.observe(viewLifecycleOwner) { config: OnboardingConfig? ->
             config?.let {
                 onboardingActionListener.onBottomSheetClicked(
@@ -305,21 +304,21 @@ internal class AuthenticationFragment : BaseFragment<AuthenticationViewModel, On
     }
 
     private fun observeIsLoadingLiveData() {
-        val isLoadingLiveData = viewModel.isLoadingLiveData
+        val isLoadingLiveData = viewModel.getIsLoadingLiveData()
         isLoadingLiveData.observe(viewLifecycleOwner) { shouldShow ->
             binding.loadingView.setViewVisibility(isVisible = shouldShow)
         }
     }
 
     private fun observeGetOnboardingConfigLiveData() {
-        val getOnboardingConfigLiveData = viewModel.getOnboardingConfigLiveData
+        val getOnboardingConfigLiveData = viewModel.getGetOnboardingConfigLiveData()
         getOnboardingConfigLiveData.observe(viewLifecycleOwner) { onboardingEvent: Event<Boolean>? ->
             val shouldLoadConfig = onboardingEvent?.contentIfNotHandledOrReturnNull
             // A null value means the event was already handled; false means no fetch is needed.
             if (shouldLoadConfig != null) {
                 if (shouldLoadConfig) {
                     onboardingNetwork.getOnboardingConfig { onboardingConfig: OnboardingConfig ->
-                        viewModel.onConfigReceived(onboardingConfig = onboardingConfig)
+                        viewModel.onConfigReceived(config = onboardingConfig)
                     }
                 }
             }

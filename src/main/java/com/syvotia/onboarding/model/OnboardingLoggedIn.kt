@@ -1,0 +1,7 @@
+package com.syvotia.onboarding.model
+
+enum class OnboardingLoggedIn {
+    FALSE,
+    TRUE,
+    GUEST
+}

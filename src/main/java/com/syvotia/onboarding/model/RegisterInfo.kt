@@ -1,0 +1,8 @@
+package com.syvotia.onboarding.model
+
+data class RegisterInfo(
+    val firstName: String?,
+    val lastName: String?,
+    val email: String?,
+    val password: String?
+)
