@@ -16,6 +16,7 @@ import com.syvotia.repository.di.ProfileRepositoryComponent
 import com.syvotia.repository.di.QuizRepositoryComponent
 import com.syvotia.repository.di.RepositoryComponent
 import com.syvotia.repository.di.UserRepositoryComponent
+import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
@@ -65,9 +66,10 @@ class BricksApplication : DaggerApplication() {
 
         appComponent.inject(this)
 
-        // Firebase's init provider does this on a device; where no provider runs (Robolectric) the
-        // app does it. initializeApp returns the app already there.
+        // Firebase's and Facebook's init providers do this on a device; where no provider runs
+        // (Robolectric) the app does it. Both return at once when already initialized.
         FirebaseApp.initializeApp(this)
+        FacebookSdk.sdkInitialize(this)
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
 
         // The returned component becomes the injector that DaggerApplication uses for every

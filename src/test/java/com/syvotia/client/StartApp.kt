@@ -54,16 +54,19 @@ class StartApp {
             System.setProperty("othership.backend.url", LocalBackend.start())
         }
 
-        /** The launcher activity of the manifest, started as a device would (a VIEW intent with [uri]). */
-        fun launch(uri: String?): Activity {
+        /**
+         * The launcher activity of the manifest, started as a device would (a VIEW intent with
+         * [uri]), or with the given intent (a notification's).
+         */
+        fun launch(uri: String?, intent: Intent? = null): Activity {
             val context = RuntimeEnvironment.getApplication()
             // The device id every backend request carries (a device always has one).
             Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "start-device")
             val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-            val intent = if (uri == null) launcher else Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setComponent(launcher.component)
+            val start = intent ?: if (uri == null) launcher else Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setComponent(launcher.component)
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(launcher.component!!.className) as Class<Activity>
-            return Robolectric.buildActivity(type, intent).setup().get()
+            return Robolectric.buildActivity(type, start).setup().get()
         }
 
         /** Runs the main looper's clock forward while the background threads (network, player) work. */
