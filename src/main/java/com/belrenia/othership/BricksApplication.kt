@@ -66,9 +66,12 @@ class BricksApplication : DaggerApplication() {
 
         appComponent.inject(this)
 
-        // Firebase's and Facebook's init providers do this on a device; where no provider runs
-        // (Robolectric) the app does it. Both return at once when already initialized.
+        // Firebase's and Facebook's init providers do this on a device (Facebook's with the id and
+        // client token of the manifest); where no provider runs (Robolectric) the app does it.
+        // Both return at once when already initialized.
         FirebaseApp.initializeApp(this)
+        FacebookSdk.setApplicationId(getString(R.string.facebook_app_id))
+        FacebookSdk.setClientToken(getString(resources.getIdentifier("facebook_client_token", "string", packageName)))
         FacebookSdk.sdkInitialize(this)
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
 
