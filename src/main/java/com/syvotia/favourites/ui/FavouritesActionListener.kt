@@ -11,20 +11,20 @@ interface FavouritesActionListener {
     fun isEnvoyEnabled(): Boolean
     fun onSearchIconClicked()
     fun onFavouritesCtaClicked()
-    fun onFavouriteMediaContentClicked(mediaContent: FavouriteMediaModel)
+    fun onFavouriteMediaContentClicked(mediaContent: FavouriteMediaModel?)
     fun onFacilitatorDetailsClicked(facilitatorId: String)
-    fun onSessionDetailsClicked(contentId: String)
+    fun onSessionDetailsClicked(contentId: String?)
     /**
      * isLiked may be null. onResult receives a content id when the action finishes.
      */
-    fun onLikeClicked(id: String, isLiked: Boolean?, onResult: (id: String) -> Unit)
+    fun onLikeClicked(id: String?, isLiked: Boolean?, onResult: (id: String) -> Unit)
     fun onAddToPlaylistClicked(
-        contentId: String,
+        contentId: String?,
         onComplete: (id: String) -> Unit
     )
 
     fun onShareIconClicked(
-        contentId: String,
+        contentId: String?,
         onLoadingStarted: () -> Unit,
         onLoadingEnded: () -> Unit
     )

@@ -10,21 +10,21 @@ import com.syvotia.library.model.PlaylistMediaContent
  * implementer.
  */
 interface LibraryActionListener {
-    fun onSessionDetailsClicked(contentId: String)
+    fun onSessionDetailsClicked(contentId: String?)
     fun onFacilitatorDetailsClicked(facilitatorId: String)
     fun isEnvoyEnabled():Boolean
     fun onFavouritesCtaClicked()
     fun onDownloadedContentItemClicked()
     fun onLibraryFavouritesItemClicked()
-    fun onLikeClicked(id: String, isLiked: Boolean?, onResult: (String) -> Unit)
-    fun onPlaylistMediaContentClicked(mediaContent: PlaylistMediaContent)
-    fun onAddToPlaylistClicked(contentId:String, onComplete: (String) -> Unit)
+    fun onLikeClicked(id: String?, isLiked: Boolean?, onResult: (String) -> Unit)
+    fun onPlaylistMediaContentClicked(mediaContent: PlaylistMediaContent?)
+    fun onAddToPlaylistClicked(contentId: String?, onComplete: (String) -> Unit)
     fun onSearchIconClicked()
     /**
      * The two callbacks let the caller show and hide progress while the share is prepared.
      */
     fun onShareIconClicked(
-        contentId: String,
+        contentId: String?,
         onLoadingStarted: () -> Unit,
         onLoadingEnded: () -> Unit
     )

@@ -139,13 +139,13 @@ class LibraryBottomSheetFragment(private val contentId: String) : BottomSheetDia
     private fun setupRecycleView() {
         binding.recyclerViewLibraryContent.adapter =
             LibraryAdapter(
-                createPlaylistModel = libraryNetwork.createPlaylistModel,
+                createPlaylistModel = libraryNetwork.getCreatePlaylistModel(),
                 {},
                 {},
-                onCreatePlaylistClicked = {
+                libraryHeaderCreatePlaylistClick = {
                     libraryActionListener.onCreatePlaylistClicked(inputListener, childFragmentManager)
                 },
-                onPlaylistClicked = { playlist ->
+                playlistItemListener = { playlist ->
                     viewModel.onPlaylistClicked(playlist)
                 },
             )
@@ -188,11 +188,9 @@ class LibraryBottomSheetFragment(private val contentId: String) : BottomSheetDia
             it.contentIfNotHandledOrReturnNull?.let { updatedPlaylist ->
                 binding.loadingView.setViewVisibility(true)
                 val updateNewPlaylist = updatedPlaylist.id
-                val existingContentIds = updatedPlaylist.mediaContent?.map { it.id }?.toMutableList()
-                // This is the existing ids plus contentId, with nulls dropped. For example, [a, b]
-                // becomes [a, b, contentId]. If mediaContent is null, this is an empty list and
-                // existingContentIds stays null.
-                val newContentIds = (updatedPlaylist.mediaContent?.map { it.id }?.plus(contentId))?.filterNotNull() ?: emptyList()
+                val existingContentIds = updatedPlaylist.listItems?.map { it.id }.orEmpty()
+                // The existing ids plus contentId: [a, b] becomes [a, b, contentId].
+                val newContentIds = existingContentIds + contentId
                 libraryNetwork.addContentToPlaylist(
                     updateNewPlaylist,
                     existingContentIds,

@@ -93,8 +93,8 @@ class LibraryFragment :
             textTitle.text = libraryConfig.title
 
             // The logo is hidden when no icon resource is configured.
-            imageLogo.isVisibleInvisible(libraryConfig.icon != null)
-            libraryConfig.icon?.let { imageLogo.setImageResource(it) }
+            imageLogo.isVisibleInvisible(libraryConfig.rightActionIconImageRes != null)
+            libraryConfig.rightActionIconImageRes?.let { imageLogo.setImageResource(it) }
         }
     }
 

@@ -13,7 +13,7 @@ class LibraryViewModelFactory : BaseViewModelFactory() {
      * throws IllegalArgumentException. The unchecked cast to T holds because each branch builds
      * the class it tested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = when {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = when {
         modelClass.isAssignableFrom(LibraryViewModel::class.java) -> LibraryViewModel()
         modelClass.isAssignableFrom(PlaylistViewModel::class.java) -> PlaylistViewModel()
         modelClass.isAssignableFrom(PlaylistActionsViewModel::class.java) -> PlaylistActionsViewModel()

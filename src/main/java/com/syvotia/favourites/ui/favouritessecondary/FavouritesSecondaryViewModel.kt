@@ -80,8 +80,8 @@ class FavouritesSecondaryViewModel : BaseViewModel() {
             likedContent.map { media -> FavouriteListItem.CategoryItem(media) }
                 .insertSeparators<FavouriteListItem.CategoryItem, FavouriteListItem> { before, after ->
                     // a header goes in front of the first item of each category
-                    if (after != null && before?.media?.category != after.media.category) {
-                        FavouriteListItem.SeparatorItem(after.media.category)
+                    if (after != null && before?.media?.categoryName != after.media.categoryName) {
+                        FavouriteListItem.SeparatorItem(after.media.categoryName)
                     } else {
                         // No header at the end of the list (after is null) or inside a run of one
                         // category.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import com.syvotia.core.base.BaseFragment
 import com.syvotia.core.model.MoreActionsModel
 import com.syvotia.core.util.decorators.VerticalItemDecoration

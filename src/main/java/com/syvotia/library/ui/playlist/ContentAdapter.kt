@@ -39,7 +39,7 @@ class ContentAdapter(
             // is reused for another item.
             viewBinderHelper.bind(binding.root, media.id)
             media.cardModel?.let {
-                it.setOnCardClicked { onItemClicked(media) }
+                it.onCardClicked = { onItemClicked(media) }
                 binding.cardView.init(it)
             }
             binding.deleteMediaIcon.setOnClickListener {

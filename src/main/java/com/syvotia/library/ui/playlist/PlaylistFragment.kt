@@ -126,8 +126,8 @@ class PlaylistFragment : BaseFragment<PlaylistViewModel, LibraryViewModelFactory
     private fun setupRecyclerView() {
         binding.playlistContentRecyclerView.run {
             adapter = ContentAdapter(
-                onDeleteClicked = { viewModel.onDeleteMediaClicked(it) },
-                onContentClicked = { libraryActionListener.onPlaylistMediaContentClicked(it) }
+                onDeleteMediaClicked = { viewModel.onDeleteMediaClicked(it) },
+                onItemClicked = { libraryActionListener.onPlaylistMediaContentClicked(it) }
             )
 
             addItemDecoration(
@@ -141,7 +141,7 @@ class PlaylistFragment : BaseFragment<PlaylistViewModel, LibraryViewModelFactory
     private fun initLayout(playlistModel: PlaylistModel) {
         // True only when mediaContent is present and empty. A null list counts as not new, so the
         // RecyclerView stays visible.
-        val isNewPlaylist = playlistModel.mediaContent?.isEmpty() == true
+        val isNewPlaylist = playlistModel.listItems?.isEmpty() == true
         binding.addSessionsGroup.isVisible = isNewPlaylist
         binding.playlistContentRecyclerView.isGone = isNewPlaylist
 
@@ -161,7 +161,7 @@ class PlaylistFragment : BaseFragment<PlaylistViewModel, LibraryViewModelFactory
             setOnRightIconClickListener {
                 // Passes the latest emitted model, which is null until the first playlist
                 // emission.
-                PlaylistActionsBottomSheetFragment.newInstance(viewModel.playlistModelLiveData.value)
+                PlaylistActionsBottomSheetFragment.newInstance(viewModel.getPlaylistModelLiveData().value)
                     .apply {
                         setOnBottomSheetListener(actionBottomSheetListener)
                     }.showInstance(childFragmentManager)
@@ -169,7 +169,7 @@ class PlaylistFragment : BaseFragment<PlaylistViewModel, LibraryViewModelFactory
         }
 
         binding.imageAddSessions.setOnClickListener {
-            EditPlaylistBottomSheetFragment.newInstance(viewModel.playlistModelLiveData.value)
+            EditPlaylistBottomSheetFragment.newInstance(viewModel.getPlaylistModelLiveData().value)
                 .apply {
                     setOnBottomSheetListener(editBottomSheetListener)
                 }.showInstance(childFragmentManager)
@@ -177,22 +177,22 @@ class PlaylistFragment : BaseFragment<PlaylistViewModel, LibraryViewModelFactory
     }
 
     private fun observePlaylistModelLiveData() {
-        viewModel.playlistModelLiveData.observe(viewLifecycleOwner) { playlistModel ->
+        viewModel.getPlaylistModelLiveData().observe(viewLifecycleOwner) { playlistModel ->
             initLayout(playlistModel)
             (binding.playlistContentRecyclerView.adapter as ContentAdapter).submitList(
-                playlistModel.mediaContent?.toList() ?: listOf()
+                playlistModel.listItems?.toList() ?: listOf()
             )
         }
     }
 
     private fun observeRefreshContentEventLiveData() {
-        viewModel.refreshContentEventLiveData.observe(viewLifecycleOwner) {
+        viewModel.getRefreshContentEventLiveData().observe(viewLifecycleOwner) {
             // Each event is consumed once, so a re-created view does not repeat the fetch.
             it.contentIfNotHandledOrReturnNull?.let { refresh ->
                 if (refresh) {
                     // After any edit, the whole playlist is fetched again rather than patched
                     // locally.
-                    libraryNetwork.getPlaylistById(viewModel.playlistModelLiveData.value?.id ?: "") { playlistModel ->
+                    libraryNetwork.getPlaylistById(viewModel.getPlaylistModelLiveData().value?.id ?: "") { playlistModel ->
                         viewModel.onPlaylistReceived(playlistModel)
                     }
                 }
@@ -201,12 +201,12 @@ class PlaylistFragment : BaseFragment<PlaylistViewModel, LibraryViewModelFactory
     }
 
     private fun observeDeleteContentEventLiveData() {
-        viewModel.deleteContentEventLiveData.observe(viewLifecycleOwner) {
+        viewModel.getDeleteContentEventLiveData().observe(viewLifecycleOwner) {
             // Removes one content item per event, wrapped in a single-element list.
             it.contentIfNotHandledOrReturnNull?.let { contentId ->
                 libraryNetwork.deletePlaylistContents(
-                    playlistId = viewModel.playlistModelLiveData.value?.id ?: "",
-                    ids = mutableListOf(contentId)
+                    playlistId = viewModel.getPlaylistModelLiveData().value?.id ?: "",
+                    contentIds = mutableListOf(contentId)
                 ) {
                     // Refreshing after deletion goes through the refresh event, which refetches
                     // the playlist.
@@ -217,7 +217,7 @@ class PlaylistFragment : BaseFragment<PlaylistViewModel, LibraryViewModelFactory
     }
 
     private fun observeEventDeletePlaylistLiveData() {
-        viewModel.eventDeletePlaylistLiveData.observe(viewLifecycleOwner) {
+        viewModel.getEventDeletePlaylistLiveData().observe(viewLifecycleOwner) {
             it.contentIfNotHandledOrReturnNull?.let { playlistId ->
                 libraryNetwork.deletePlaylist(playlistId) {
                     viewModel.onDeletedPlaylistReceived(it)
@@ -227,7 +227,7 @@ class PlaylistFragment : BaseFragment<PlaylistViewModel, LibraryViewModelFactory
     }
 
     private fun observerDeletedPlaylistLiveData() {
-        viewModel.deletedPlaylistLiveData.observe(viewLifecycleOwner) {
+        viewModel.getDeletedPlaylistLiveData().observe(viewLifecycleOwner) {
             val bundle = Bundle()
             // The title comes from the navigation arguments, not from the current model, so a
             // rename made on this screen is not reflected.

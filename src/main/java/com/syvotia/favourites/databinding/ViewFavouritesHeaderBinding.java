@@ -1,4 +1,4 @@
-package com.belrenia.othership.databinding;
+package com.syvotia.favourites.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.belrenia.othership.R;
+import com.syvotia.favourites.R;
 
 /**
  * Binding for R.layout.view_favourites_header, with a LinearLayout root, a search icon and a

@@ -1,0 +1,5 @@
+package com.syvotia.favourites.analytics
+
+interface FavouritesAnalyticsManager {
+    fun sendEvent(eventName: String, id: String? = null)
+}

@@ -1,0 +1,7 @@
+package com.syvotia.favourites.model
+
+enum class FavouriteSortingTypeModel {
+    CATEGORIES,
+    DURATION,
+    RECENTLY_ADDED
+}

@@ -1,0 +1,7 @@
+package com.syvotia.library.model
+
+enum class LibraryItemType {
+    FAVOURITES,
+    DOWNLOADS,
+    HISTORY
+}

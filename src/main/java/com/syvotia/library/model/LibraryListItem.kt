@@ -1,0 +1,6 @@
+package com.syvotia.library.model
+
+/**
+ * A row of the library lists.
+ */
+interface LibraryListItem

@@ -1,0 +1,5 @@
+package com.syvotia.library.model
+
+data class SearchContentModel(
+    val keyword: String
+)
