@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
+import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -63,6 +64,9 @@ class PrepareResultFragment :
                 override fun onPlaybackStateChanged(state: Int) {
                     if (state == Player.STATE_ENDED) navigateToResults()
                 }
+
+                // A video that can't be played doesn't hold the results back.
+                override fun onPlayerError(error: ExoPlaybackException) = navigateToResults()
             })
             setMediaItem(MediaItem.fromUri(url))
             prepare()
