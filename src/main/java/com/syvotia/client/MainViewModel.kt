@@ -253,8 +253,19 @@ class MainViewModel @Inject constructor(
         // Any error is ignored. With no minimum version, the result is false, meaning no update is
         // forced.
         contentRepository.syncMinVersion { appVersion, error ->
-            onResult(appVersion?.let { currentVersion < it } ?: false)
+            onResult(appVersion?.let { isVersionBelow(currentVersion, it) } ?: false)
         }
+    }
+
+    private fun isVersionBelow(version: String, minimum: String): Boolean {
+        val current = version.split(".").map { it.toIntOrNull() ?: 0 }
+        val required = minimum.split(".").map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(current.size, required.size)) {
+            val part = current.getOrElse(i) { 0 }
+            val requiredPart = required.getOrElse(i) { 0 }
+            if (part != requiredPart) return part < requiredPart
+        }
+        return false
     }
 
     fun getOnbContent(onResult: (MediaContent?) -> Unit) {
