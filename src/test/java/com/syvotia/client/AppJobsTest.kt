@@ -2,29 +2,19 @@ package com.syvotia.client
 
 import android.app.AlarmManager
 import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.belrenia.othership.service.CloudMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
-import com.syvotia.backend.LocalBackend
 import com.syvotia.client.service.ReminderReceiver
 import com.syvotia.reminders.model.ReminderModel
-import com.syvotia.repository.local.pref.SharedPrefManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -32,51 +22,12 @@ import org.robolectric.Shadows.shadowOf
  * against the backend stand-in: launch, a push message opening its deeplink, the reminder alarm.
  */
 @RunWith(RobolectricTestRunner::class)
-class AppJobsTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val prefs = SharedPrefManager(context)
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            System.setProperty("othership.backend.url", LocalBackend.start())
-        }
-    }
-
-    @Before
-    fun device() {
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
-    }
-
-    private fun MainActivity.settled(seconds: Long = 4) = apply { StartApp.settle(seconds) }
-
-    private fun MainActivity.destination() = StartApp.currentDestination(this)
-
-    private fun View.click(text: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.text == text && view.isShown -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        find(this)!!.performClick()
-    }
-
-    private fun start(intent: Intent? = null) = (StartApp.launch(null, intent) as MainActivity).settled()
-
+class AppJobsTest : AppJobs() {
     @Test
     fun firstRunGoesFromSplashThroughTheMarketingScreenToOnboarding() {
         val activity = start()
         assertEquals("marketingFragment", activity.destination())
-        activity.window.decorView.click("Get started")
-        assertEquals("authenticationFragment", activity.settled(2).destination())
-    }
-
-    /** A guest who has seen the first-run screens; the token is an unsigned JWT valid until 2100. */
-    private fun returningGuest() {
-        prefs.wasOnboardingMarketingShown = true
-        prefs.authToken = "eyJhbGciOiJub25lIn0.eyJzdWIiOiJndWVzdC11c2VyIiwiZXhwIjo0MTAyNDQ0ODAwfQ."
-        prefs.isGuest = true
+        assertEquals("authenticationFragment", activity.click("Get started").destination())
     }
 
     @Test
@@ -99,8 +50,7 @@ class AppJobsTest {
 
         returningGuest()
         val activity = start(shadowOf(notification.contentIntent).savedIntent)
-        activity.window.decorView.click("Open")
-        assertEquals("subscriptionFragment", activity.settled(2).destination())
+        assertEquals("subscriptionFragment", activity.click("Open").destination())
     }
 
     @Test
