@@ -37,6 +37,9 @@ abstract class AppJobs {
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
     }
 
+    /** A backend of its own for this test, whose rows the test can read; the app started after this call uses it. */
+    protected fun freshBackend() = LocalBackend().also { System.setProperty("othership.backend.url", it.listen()) }
+
     protected fun MainActivity.settled(seconds: Long = 4) = apply { StartApp.settle(seconds) }
 
     protected fun MainActivity.destination() = StartApp.currentDestination(this)
