@@ -1251,14 +1251,14 @@ class ContentRemoteService(private val networkService: NetworkService) {
     }
 
     /**
-     * Resumes with "" on success. Any result the review task produces is not read.
+     * Resumes with the new review's id on success ("" if the server returns none).
      */
     internal suspend fun submitContentReviewTask(stars: Int, review: String, subcategoryId: String): String {
         return suspendCoroutine() { continuation ->
             ReviewContentTask(stars, review, subcategoryId, networkService).run { task ->
                 GlobalScope.launch(Dispatchers.IO) {
                     when (task.exception) {
-                        null -> continuation.resume("")
+                        null -> continuation.resume(task.result ?: "")
                         else -> continuation.resumeWithException(task.exception!!)
                     }
                 }
