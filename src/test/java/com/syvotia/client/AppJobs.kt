@@ -1,5 +1,7 @@
 package com.syvotia.client
 
+import android.app.Application
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
@@ -7,10 +9,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.syvotia.backend.LocalBackend
+import com.syvotia.media_player.media.PlayerService
 import com.syvotia.repository.local.pref.SharedPrefManager
+import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * What the job tests share: the app started as the manifest starts it (BricksApplication, MainActivity)
@@ -21,10 +28,20 @@ abstract class AppJobs {
     protected val prefs = SharedPrefManager(context)
 
     companion object {
+        /** The backend the app talks to, one per test class (the app reads its URL when it is created, before each test). */
+        lateinit var backend: LocalBackend
+
         @BeforeClass
         @JvmStatic
-        fun backend() {
-            System.setProperty("othership.backend.url", LocalBackend.start())
+        fun startBackend() {
+            backend = LocalBackend()
+            System.setProperty("othership.backend.url", backend.listen())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.stop()
         }
 
         /** Unsigned JWTs valid until 2100, as the sign-in stand-in issues them. */
@@ -35,10 +52,10 @@ abstract class AppJobs {
     @Before
     fun device() {
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+        // Robolectric binds no service by itself: the player's binds reach a running PlayerService, as on a device.
+        val player = Robolectric.setupService(PlayerService::class.java)
+        shadowOf(context as Application).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), player.onBind(null))
     }
-
-    /** A backend of its own for this test, whose rows the test can read; the app started after this call uses it. */
-    protected fun freshBackend() = LocalBackend().also { System.setProperty("othership.backend.url", it.listen()) }
 
     protected fun MainActivity.settled(seconds: Long = 4) = apply { StartApp.settle(seconds) }
 
@@ -50,11 +67,18 @@ abstract class AppJobs {
         else -> null
     }
 
+    /** Taps the text, or the row or button holding it. */
     protected fun View.click(text: String) {
-        find(text)!!.performClick()
+        var view = find(text) ?: throw AssertionError("no \"$text\" among ${StartApp.visibleTexts(this)}")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
     }
 
-    protected fun MainActivity.click(text: String) = apply { window.decorView.click(text) }.settled(2)
+    /** Taps the text in the open dialog or sheet if it holds it, else in the activity. */
+    protected fun MainActivity.click(text: String) = apply {
+        val sheet = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        (sheet?.takeIf { it.find(text) != null } ?: window.decorView).click(text)
+    }.settled(2)
 
     protected fun start(intent: Intent? = null) = (StartApp.launch(null, intent) as MainActivity).settled()
 

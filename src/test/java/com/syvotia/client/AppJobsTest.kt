@@ -9,7 +9,15 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.syvotia.client.service.ReminderReceiver
 import com.syvotia.reminders.model.ReminderModel
+import android.net.ConnectivityManager
+import android.net.Uri
+import androidx.test.platform.app.InstrumentationRegistry
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.syvotia.model.FlagsModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +27,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The app's own jobs, started as the manifest starts them (BricksApplication, MainActivity)
- * against the backend stand-in: launch, a push message opening its deeplink, the reminder alarm.
+ * against the backend stand-in: launch, push messages, reminders, deeplinks, force update,
+ * the offline banner and feature flags.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppJobsTest : AppJobs() {
@@ -62,5 +71,75 @@ class AppJobsTest : AppJobs() {
         assertEquals("Two minutes for you", shadowOf(notification).contentText)
         val next = shadowOf(context.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()
         assertTrue(next!!.triggerAtTime > System.currentTimeMillis())
+    }
+
+    @Test
+    fun remindersAreSetFromTheirIntroAndScheduled() {
+        member()
+        val activity = start("othership://reminders/intro")
+        assertEquals("reminderIntroFragment", activity.destination())
+        activity.click("Set reminders").click("First reminder").click("Save")
+
+        assertTrue(prefs.remindersList!!.contains("\"isEnabled\":true"))
+        assertTrue(shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms.isNotEmpty())
+    }
+
+    @Test
+    fun eachDeeplinkOpensItsScreen() {
+        member()
+        val activity = start()
+        val screens = mapOf(
+            "explore" to "exploreFragment",
+            "category?category_id=c0000000-0000-4000-8000-000000000001" to "subcategoryFragment",
+            "subcategory?subcategory_id=c1000000-0000-4000-8000-000000000001" to "mediaFragment",
+            "tag?tag_id=b1000000-0000-4000-8000-000000000001" to "tagDetailsFragment",
+            "journey?journey_id=c5000000-0000-4000-8000-000000000001" to "journeyDetailsFragment",
+            "event?event_id=c4000000-0000-4000-8000-000000000001" to "eventDetailsFragment",
+            "favorites" to "favouritesSecondaryFragment",
+            "subscription" to "subscriptionFragment",
+            "reminders" to "remindersFragment",
+            "profile" to "profileFragment",
+            "homescreen" to "homeFragment",
+        )
+        val opened = screens.keys.associateWith { link ->
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse("othership://$link")))
+            activity.settled(3).destination()
+        }
+        assertEquals(screens, opened)
+    }
+
+    @Test
+    fun anAppBelowTheMinimumVersionIsAskedToUpdate() {
+        // The minimum synced at one start is checked at the next, as on a device.
+        val config = backend.rows("config").single()
+        returningGuest()
+        config["min_version_android"] = "1.0.0"
+        repeat(2) { start() }
+        assertNull(ShadowDialog.getLatestDialog())
+
+        config["min_version_android"] = "1.10"
+        repeat(2) { start() }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        config["min_version_android"] = "1.0.0"
+    }
+
+    @Test
+    fun theOfflineBannerShowsWhenTheConnectionIsLostAndLeadsToDownloads() {
+        member()
+        val activity = start()
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(connectivity.activeNetwork!!) }
+        activity.settled(1)
+        assertEquals("downloadedContentFragment", activity.click("Go to downloads").destination())
+    }
+
+    @Test
+    fun storedFlagsShapeTheTabsOnceSynced() {
+        member()
+        prefs.flagConfig = Gson().toJson(FlagsModel(isLibraryEnabled = false, isJourneyEnabled = false))
+        val activity = start()
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.menu
+        assertEquals("Favorites", tabs.findItem(R.id.library_nav_graph).title)
+        assertFalse(tabs.findItem(R.id.journey_nav_graph).isVisible)
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -62,6 +65,10 @@ class StartApp {
             val context = RuntimeEnvironment.getApplication()
             // The device id every backend request carries (a device always has one).
             Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "start-device")
+            // Online, as a device with a connection is (Robolectric's default network reports no capabilities).
+            val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+            val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
             val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             val start = intent ?: if (uri == null) launcher else Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setComponent(launcher.component)
             @Suppress("UNCHECKED_CAST")

@@ -23,13 +23,14 @@ import org.robolectric.Shadows.shadowOf
 import java.net.InetSocketAddress
 import java.util.Collections
 
-/** The remote layer against the backend stand-in and a loopback server: caching and errors. */
+/** The remote layer against the backend stand-in and a loopback server: caching, errors and who is asking. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteLayerTest {
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var prefs: SharedPrefManager
     private var server: HttpServer? = null
     private var backend: LocalBackend? = null
+    private val requestHeaders = Collections.synchronizedList(mutableListOf<Map<String, String?>>())
 
     @Before
     fun setUp() {
@@ -60,6 +61,7 @@ class RemoteLayerTest {
     private fun loopback(reply: String): String {
         val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         http.createContext("/") { exchange ->
+            requestHeaders.add(listOf("Authorization", "x-hasura-user-id", "x-hasura-role", "device-id").associateWith { exchange.requestHeaders.getFirst(it) })
             val bytes = reply.toByteArray()
             exchange.sendResponseHeaders(200, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
@@ -89,5 +91,17 @@ class RemoteLayerTest {
         }
         assertNull(result)
         assertEquals("permission denied", error?.message)
+    }
+
+    @Test
+    fun aGuestAsksAsGuestAndASignedInUserWithTokenAndId() {
+        val service = NetworkService(context, prefs, loopback("""{"data":{"result":[]}}"""))
+        await<Any?> { done -> GetSubscriptionsTask(service).run { r, _ -> done(r) } }
+        prefs.authToken = "eyJhbGciOiJub25lIn0.eyJzdWIiOiJ1c2VyLTciLCJleHAiOjQxMDI0NDQ4MDB9."
+        prefs.userId = "user-7"
+        await<Any?> { done -> GetSubscriptionsTask(service).run { r, _ -> done(r) } }
+
+        assertEquals(mapOf("Authorization" to null, "x-hasura-user-id" to null, "x-hasura-role" to "guest", "device-id" to "test-device"), requestHeaders[0])
+        assertEquals(mapOf("Authorization" to "Bearer ${prefs.authToken}", "x-hasura-user-id" to "user-7", "x-hasura-role" to "user", "device-id" to "test-device"), requestHeaders[1])
     }
 }
