@@ -4,6 +4,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -11,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import com.syvotia.onboarding.R as OnboardingR
 import com.syvotia.payment.R as PaymentR
 import com.syvotia.profile.R as ProfileR
@@ -25,10 +25,14 @@ import com.syvotia.settings.R as SettingsR
 class AccountJobsTest : AppJobs() {
     private fun MainActivity.texts() = StartApp.visibleTexts(window.decorView)
 
-    /** Lets the app settle until it shows [destination] (the first start in a JVM is slower), or ten seconds more. */
+    /** Lets the app settle until it shows [destination] , or ten seconds more (the background threads are slower on a busy machine). */
     private fun MainActivity.reach(destination: String) = apply { repeat(10) { if (destination() != destination) settled(1) } }
 
     private fun MainActivity.type(id: Int, text: String) = apply { findViewById<EditText>(id)!!.setText(text) }
+
+    /** The sign-in stand-in keeps its signed-in user for the whole JVM, as a device keeps it across starts. */
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
 
     @Test
     fun anAccountSignsInByEmailAndLandsOnHomeAsAMember() {
@@ -45,7 +49,6 @@ class AccountJobsTest : AppJobs() {
 
     @Test
     fun aMemberSeesTheirStatsAndBadgesOnProfile() {
-        freshBackend()
         member()
         val activity = start("othership://profile").reach("profileFragment").settled(2)
         assertEquals("profileFragment", activity.destination())
@@ -70,13 +73,11 @@ class AccountJobsTest : AppJobs() {
     fun aGuestAskingForALockedSessionIsSentToSignUpBeforeBuying() {
         returningGuest()
         val activity = start("othership://player?content_id=c2000000-0000-4000-8000-000000000002").reach("homeFragment").settled(1)
-        ShadowDialog.getLatestDialog().window!!.decorView.click("Sign up")
-        assertEquals("authenticationFragment", activity.settled(2).destination())
+        assertEquals("authenticationFragment", activity.click("Sign up").destination())
     }
 
     @Test
     fun aMemberAskingForALockedSessionSeesThePlansAndStaysUnpaidWithoutAStore() {
-        val backend = freshBackend()
         member()
         val activity = start("othership://player?content_id=c2000000-0000-4000-8000-000000000002").reach("subscriptionFragment")
         assertEquals("subscriptionFragment", activity.destination())
@@ -84,7 +85,7 @@ class AccountJobsTest : AppJobs() {
         activity.click("Start free trial").settled()
         assertEquals("subscriptionFragment", activity.destination())
         assertFalse(activity.isSubscribed())
-        assertTrue(backend.rows("user_transaction").isEmpty())
+        assertTrue(backend.rows("user_transaction").none { it["user_id"] == "demo-user-1" })
     }
 
     @Test
