@@ -91,10 +91,12 @@ class LocalBackendTest {
     @Test
     fun everyOperationDocumentOfTheAppIsAnswered() {
         val root = File(LocalBackend::class.java.protectionDomain.codeSource.location.toURI())
+        var documents = 0
         val failures = root.resolve("com/syvotia/repository/remote").walk().filter { it.name.endsWith(".class") && '$' !in it.name }.mapNotNull { file ->
             val type = Class.forName(file.relativeTo(root).path.removeSuffix(".class").replace(File.separatorChar, '.'))
             val field = type.declaredFields.firstOrNull { it.name == "QUERY_DOCUMENT" || it.name == "OPERATION_DOCUMENT" } ?: return@mapNotNull null
             val document = field.apply { isAccessible = true }.get(null) as String
+            documents++
             val parsed = ParseAndValidate.parseAndValidate(backend.schema, ExecutionInput.newExecutionInput(document).build())
             val errors = parsed.errors.ifEmpty {
                 if (parsed.document.definitions.filterIsInstance<graphql.language.OperationDefinition>().all { it.variableDefinitions.isEmpty() })
@@ -103,6 +105,7 @@ class LocalBackendTest {
             }
             if (errors.isEmpty()) null else "${type.simpleName}: $errors"
         }.toList()
+        assertTrue(documents > 0)
         assertEquals(emptyList<String>(), failures)
     }
 }
