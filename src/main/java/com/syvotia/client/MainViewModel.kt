@@ -512,7 +512,8 @@ class MainViewModel @Inject constructor(
 
     /**
      * The banner's deeplink opens what this view model can open itself: a category, a
-     * subcategory, a session, a journey, the journeys tab or the paywall.
+     * subcategory, a session, a journey, the journeys tab or the paywall (sign-in first for a
+     * guest, as DeeplinkManager does).
      */
     fun onInAppNotificationClicked(inAppNotificationModel: InAppNotificationModel) {
         val uri = inAppNotificationModel.deeplink?.let { Uri.parse(it) } ?: return
@@ -522,7 +523,8 @@ class MainViewModel @Inject constructor(
             "player" -> onMediaContentClicked(uri.getQueryParameter("content_id"))
             "journey" -> uri.getQueryParameter("journey_id")?.let { onJourneyDetailsClicked(it) }
             "journeys" -> _openJourneyTabLiveData.postValue(Event(true))
-            "subscription" -> _openSubscriptionLiveData.postValue(true)
+            "subscription" -> if (sharedPrefManager.isGuest()) _openAuthLiveData.postValue(Event(true))
+                else _openSubscriptionLiveData.postValue(true)
         }
     }
 

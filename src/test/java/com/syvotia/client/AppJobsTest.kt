@@ -57,7 +57,7 @@ class AppJobsTest : AppJobs() {
         val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Go premium", shadowOf(notification).contentTitle)
 
-        returningGuest()
+        member()
         val activity = start(shadowOf(notification.contentIntent).savedIntent)
         assertEquals("subscriptionFragment", activity.click("Open").destination())
     }
