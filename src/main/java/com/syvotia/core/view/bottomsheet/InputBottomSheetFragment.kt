@@ -66,8 +66,11 @@ class InputBottomSheetFragment : BottomSheetDialogFragment() {
             ctaButton.setOnClickListener {
                 loadingView.setViewVisibility(true)
                 listener?.onCtaClicked(titleInputEditText.text.toString().trim()) {
-                    loadingView.setViewVisibility(false)
-                    dismiss()
+                    // The listener may answer from a worker thread.
+                    activity?.runOnUiThread {
+                        loadingView.setViewVisibility(false)
+                        dismiss()
+                    }
                 }
             }
         }
