@@ -23,7 +23,7 @@ interface MediaPlayerNetwork {
     fun getDownloadUrlLiveData(assetId: String, onDownloadUrlReceivedCallback: (downloadUrl: String?) -> Unit)
 
     // Badges
-    fun retrieveBadgesLastCheckTimestamp(onTimestampRetrieved: (timestamp: String) -> Unit)
+    fun retrieveBadgesLastCheckTimestamp(onTimestampRetrieved: (timestamp: String?) -> Unit)
     fun updateBadgesLastCheckTimestamp(finalTimestamp: String)
     /**
      * The badge may arrive as null, and callers must treat that as a normal outcome.

@@ -1,20 +1,49 @@
 package com.syvotia.client
 
+import android.app.Application
+import android.content.ComponentName
 import android.view.View
 import android.widget.EditText
+import com.sun.net.httpserver.HttpServer
+import com.syvotia.media_player.media.PlayerService
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.net.InetSocketAddress
 
 /**
  * The content jobs, each from MainActivity as the manifest starts it, against the backend stand-in:
- * the home feed, explore and its locked sessions, reviews.
+ * the home feed, explore and its locked sessions, reviews, playing a session, downloads.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContentJobsTest : AppJobs() {
+    companion object {
+        private lateinit var media: HttpServer
+
+        /** The sessions' audio files, served from this machine (their bytes are no audio: nothing plays here). */
+        @BeforeClass
+        @JvmStatic
+        fun serveMedia() {
+            val bytes = ByteArray(64 * 1024) { it.toByte() }
+            media = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+            media.createContext("/") { it.sendResponseHeaders(200, bytes.size.toLong()); it.responseBody.use { body -> body.write(bytes) } }
+            media.start()
+            AppJobs.backend.rows("asset").filter { it["type"] == "audio" }
+                .forEach { it["url"] = "http://127.0.0.1:${media.address.port}/${it["name"]}.mp3" }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopMedia() = media.stop(0)
+    }
+
     private fun MainActivity.texts() = StartApp.visibleTexts(window.decorView)
 
     @Test
@@ -69,5 +98,42 @@ class ContentJobsTest : AppJobs() {
         val reviews = start("othership://subcategory?subcategory_id=c1000000-0000-4000-8000-000000000002").click("View all")
         assertEquals("viewReviewsFragment", reviews.destination())
         assertTrue("Calm and clear." in reviews.texts())
+    }
+
+    /** Runs the player service the app binds and starts, as the system would. */
+    private fun playerService(): () -> Unit {
+        val app = shadowOf(context as Application)
+        val service = Robolectric.setupService(PlayerService::class.java)
+        app.setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), service.onBind(null))
+        return { generateSequence { app.nextStartedService }.first { it.hasExtra("BUNDLE_PLAYER_SERVICE") }.let { service.onStartCommand(it, 0, 1) } }
+    }
+
+    @Test
+    fun closingASessionSendsItsViewedProgress() {
+        member()
+        val started = playerService()
+        val activity = start("othership://player?content_id=c2000000-0000-4000-8000-000000000003")
+        started()
+        activity.settled(3).findViewById<View>(com.syvotia.media_player.R.id.buttonClose)!!.performClick()
+        activity.settled(4)
+
+        val viewed = backend.rows("user_viewed_content").single { it["content_id"] == "c2000000-0000-4000-8000-000000000003" }
+        assertTrue("$viewed", (viewed["percentage"] as Number).toInt() < 100)
+    }
+
+    @Test
+    fun aDownloadedSessionIsListedInDownloadsUntilDeleted() {
+        member()
+        val started = playerService()
+        val activity = start("othership://player?content_id=c2000000-0000-4000-8000-000000000001")
+        started()
+        activity.settled(3).findViewById<View>(com.syvotia.media_player.R.id.imageDownload)!!.performClick()
+        activity.settled(4).findViewById<View>(com.syvotia.media_player.R.id.buttonClose)!!.performClick()
+        activity.settled(2).click("Library").click("Downloads").settled(3)
+        assertEquals("downloadedContentFragment", activity.destination())
+        assertTrue("${activity.texts()}", "Morning breath" in activity.texts())
+
+        activity.findViewById<View>(com.syvotia.download_manager.R.id.deleteMediaIcon)!!.performClick()
+        assertTrue("Morning breath" !in activity.settled(2).texts())
     }
 }

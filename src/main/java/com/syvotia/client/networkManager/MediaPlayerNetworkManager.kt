@@ -37,7 +37,7 @@ class MediaPlayerNetworkManager @Inject constructor(private val viewModel: Media
         viewModel.setViewedContentAsGuestTask(id, onResult)
     }
 
-    override fun retrieveBadgesLastCheckTimestamp(onResult: (String) -> Unit) {
+    override fun retrieveBadgesLastCheckTimestamp(onResult: (String?) -> Unit) {
         viewModel.retrieveBadgesLastCheckTimestamp(onResult)
     }
 

@@ -107,9 +107,9 @@ class MediaPlayerNetworkViewModel @Inject constructor(
     from the previous successful check of
     user badges.
 
-    @param onResult: (String) -> Unit
+    @param onResult: (String?) -> Unit, null before the first check
      */
-    fun retrieveBadgesLastCheckTimestamp(onResult:(String) -> Unit){
+    fun retrieveBadgesLastCheckTimestamp(onResult:(String?) -> Unit){
         onResult(sharedPrefManager.badgesLastCheckTimestamp)
     }
 
