@@ -4,11 +4,13 @@ import android.app.Application
 import android.content.ComponentName
 import android.view.View
 import android.widget.EditText
+import androidx.work.impl.WorkManagerImpl
 import com.sun.net.httpserver.HttpServer
 import com.syvotia.media_player.media.PlayerService
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +44,12 @@ class ContentJobsTest : AppJobs() {
         @AfterClass
         @JvmStatic
         fun stopMedia() = media.stop(0)
+    }
+
+    /** Each test is a fresh start of the app: WorkManager, a process-wide singleton, starts again with its worker factory. */
+    @Before
+    fun freshWorkManager() = listOf("sDefaultInstance", "sDelegatedInstance").forEach {
+        WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
     }
 
     private fun MainActivity.texts() = StartApp.visibleTexts(window.decorView)
