@@ -2,6 +2,7 @@ package com.syvotia.client
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +38,8 @@ class LibraryJobsTest : AppJobs() {
     @Test
     fun aSessionLikedFromItsMoreActionsIsListedInFavourites() {
         member()
-        start(breathing).moreActions("Morning breath").click("Add to favorites")
+        val activity = start(breathing).moreActions("Morning breath").click("Add to favorites")
+        assertEquals("Session added to favorites", activity.view<View>("mainInfoBanner").findViewById<TextView>(com.syvotia.core.R.id.textBannerTitle)!!.text.toString())
         assertTrue(backend.rows("user_liked_content").any { it["user_id"] == "demo-user-1" && it["content_id"] == "c2000000-0000-4000-8000-000000000001" })
 
         val favourites = start("othership://favorites")

@@ -144,8 +144,7 @@ class ContentRemoteService(private val networkService: NetworkService) {
     }
 
     /**
-     * The success value is always "", because likeContentTask never reads a task result. Failure
-     * passes "" as well, so only the exception tells the two apart.
+     * Success passes the liked content's id; failure passes "" with the exception.
      */
     fun likeContent(contentId: String, callback: (String, Exception?) -> Unit) {
         GlobalScope.launch(Dispatchers.IO) {
@@ -171,7 +170,7 @@ class ContentRemoteService(private val networkService: NetworkService) {
     }
 
     /**
-     * Same contract as likeContent: "" on both paths, and the exception is the only signal.
+     * Same contract as likeContent: the content's id on success, "" with the exception on failure.
      */
     fun dislikeContent(contentId: String, callback: (String, Exception?) -> Unit) {
         GlobalScope.launch(Dispatchers.IO) {
@@ -720,15 +719,14 @@ class ContentRemoteService(private val networkService: NetworkService) {
 
     /**
      * contentId may be null here, although the public likeContent passes a non-null String. A null
-     * id is sent to the task as "". The task's result is never read, and success is just the
-     * absence of an exception.
+     * id is sent to the task as "". Success resumes with the task's result, the content's id.
      */
     internal suspend fun likeContentTask(contentId: String?): String {
         return suspendCoroutine() { continuation ->
             LikeContentTask(contentId ?: "" , networkService).run { task ->
                 GlobalScope.launch(Dispatchers.IO) {
                     when (task.exception) {
-                        null -> continuation.resume("")
+                        null -> continuation.resume(task.result.orEmpty())
                         else -> continuation.resumeWithException(task.exception!!)
                     }
                 }
@@ -737,14 +735,14 @@ class ContentRemoteService(private val networkService: NetworkService) {
     }
 
     /**
-     * Same rules as likeContentTask: a null id is sent as "", and success resumes with "".
+     * Same rules as likeContentTask: a null id is sent as "", and success resumes with the task's result.
      */
     internal suspend fun dislikeContentTask(contentId: String?): String {
         return suspendCoroutine() { continuation ->
             DislikeContentTask(contentId ?: "" , networkService).run { task ->
                 GlobalScope.launch(Dispatchers.IO) {
                     when (task.exception) {
-                        null -> continuation.resume("")
+                        null -> continuation.resume(task.result.orEmpty())
                         else -> continuation.resumeWithException(task.exception!!)
                     }
                 }

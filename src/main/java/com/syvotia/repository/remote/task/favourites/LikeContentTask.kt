@@ -24,6 +24,6 @@ class LikeContentTask(private val contentId: String, service: NetworkService) :
         realm.where(MediaContentRealm::class.java).equalTo("id", contentId).findFirst()?.isLiked = true
         realm.commitTransaction()
         realm.close()
-        return json.optJSONObject("result")?.optString("id")
+        return contentId
     }
 }
