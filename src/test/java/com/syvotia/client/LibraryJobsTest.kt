@@ -41,6 +41,8 @@ class LibraryJobsTest : AppJobs() {
         val activity = start(breathing).moreActions("Morning breath").click("Add to favorites")
         assertEquals("Session added to favorites", activity.view<View>("mainInfoBanner").findViewById<TextView>(com.syvotia.core.R.id.textBannerTitle)!!.text.toString())
         assertTrue(backend.rows("user_liked_content").any { it["user_id"] == "demo-user-1" && it["content_id"] == "c2000000-0000-4000-8000-000000000001" })
+        // The list heard of the like and reloaded: the session's sheet now offers to remove it.
+        assertTrue("Remove from favorites" in activity.moreActions("Morning breath").texts())
 
         val favourites = start("othership://favorites")
         assertEquals("favouritesSecondaryFragment", favourites.destination())

@@ -1,5 +1,9 @@
 package com.syvotia.core.base;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +16,7 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.syvotia.core.R;
 import com.syvotia.core.model.ScreenInsetSpecs;
@@ -61,6 +66,39 @@ public abstract class BaseFragment<VM extends ViewModel, VMF extends ViewModelPr
     }
 
     public void onLoggedOut() {
+    }
+
+    /** The app's local broadcasts (a like or unlike, a viewed session, a log out) reach the hooks above. */
+    private final BroadcastReceiver appEventsReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            switch (String.valueOf(intent.getAction())) {
+                case "LIKE_DISLIKE_EVENT":
+                    onContentLikedDisliked(intent.getStringExtra("LIKED_DISLIKED_CONTENT_ID"));
+                    break;
+                case "VIEW_CONTENT_EVENT":
+                    onContentViewed();
+                    break;
+                case "LOGOUT_EVENT":
+                    onLoggedOut();
+                    break;
+            }
+        }
+    };
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        IntentFilter filter = new IntentFilter("LIKE_DISLIKE_EVENT");
+        filter.addAction("VIEW_CONTENT_EVENT");
+        filter.addAction("LOGOUT_EVENT");
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(appEventsReceiver, filter);
+    }
+
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(appEventsReceiver);
+        super.onDestroy();
     }
 
     @Override
