@@ -50,6 +50,16 @@ class LibraryJobsTest : AppJobs() {
     }
 
     @Test
+    fun theSessionDetailsSheetPlaysTheSession() {
+        member()
+        val activity = start(breathing).moreActions("Morning breath").click("Session details")
+        val sheet = StartApp.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue("$sheet", "Morning breath" in sheet && "Play" in sheet)
+        activity.click("Play")
+        assertTrue(activity.findViewById<View>(com.syvotia.media_player.R.id.buttonClose)!!.isShown)
+    }
+
+    @Test
     fun historyListsAPlayedSessionThatGoesIntoANewPlaylist() {
         member()
         val activity = start().click("Library").click("History")
