@@ -49,11 +49,14 @@ abstract class AppJobs {
         const val MEMBER_TOKEN = "eyJhbGciOiJub25lIn0.eyJzdWIiOiJkZW1vLXVzZXItMSIsImV4cCI6NDEwMjQ0NDgwMH0."
     }
 
+    /** The player service the app's binds reach. */
+    protected lateinit var player: PlayerService
+
     @Before
     fun device() {
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         // Robolectric binds no service by itself: the player's binds reach a running PlayerService, as on a device.
-        val player = Robolectric.setupService(PlayerService::class.java)
+        player = Robolectric.setupService(PlayerService::class.java)
         shadowOf(context as Application).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), player.onBind(null))
     }
 

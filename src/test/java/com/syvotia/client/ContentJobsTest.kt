@@ -1,12 +1,10 @@
 package com.syvotia.client
 
 import android.app.Application
-import android.content.ComponentName
 import android.view.View
 import android.widget.EditText
 import androidx.work.impl.WorkManagerImpl
 import com.sun.net.httpserver.HttpServer
-import com.syvotia.media_player.media.PlayerService
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +12,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -108,12 +105,10 @@ class ContentJobsTest : AppJobs() {
         assertTrue("Calm and clear." in reviews.texts())
     }
 
-    /** Runs the player service the app binds and starts, as the system would. */
+    /** Starts the player service that AppJobs binds, as the system would when the app starts it. */
     private fun playerService(): () -> Unit {
         val app = shadowOf(context as Application)
-        val service = Robolectric.setupService(PlayerService::class.java)
-        app.setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), service.onBind(null))
-        return { generateSequence { app.nextStartedService }.first { it.hasExtra("BUNDLE_PLAYER_SERVICE") }.let { service.onStartCommand(it, 0, 1) } }
+        return { generateSequence { app.nextStartedService }.first { it.hasExtra("BUNDLE_PLAYER_SERVICE") }.let { player.onStartCommand(it, 0, 1) } }
     }
 
     @Test
