@@ -41,6 +41,21 @@ internal class LoginFragment : BaseFragment<LoginViewModel, OnboardingViewModelF
     override fun getScreenInsetSpecs(): ScreenInsetSpecs =
         ScreenInsetSpecs(targetViews = mutableListOf(binding.appBarLogin))
 
+    /**
+     * The answer to an attempt is observed with the fragment, not its view: a view rebuilt on
+     * coming back (from forgot password) does not get the last attempt's answer again.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.getLoginErrorLiveData().observe(this) {
+            requireContext().toast(getString(R.string.login_error))
+        }
+        viewModel.getLoginSuccessLiveData().observe(this) { userProfile ->
+            onboardingActionListener.onLoginSuccessfully()
+            onboardingAnalyticsManager.sendEvent(eventName = "login_appsFlyer", customUserId = userProfile?.id)
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -87,13 +102,6 @@ internal class LoginFragment : BaseFragment<LoginViewModel, OnboardingViewModelF
                     viewModel.onLoggedIn(userProfile, error)
                 }
             }
-        }
-        viewModel.getLoginErrorLiveData().observe(viewLifecycleOwner) {
-            requireContext().toast(getString(R.string.login_error))
-        }
-        viewModel.getLoginSuccessLiveData().observe(viewLifecycleOwner) { userProfile ->
-            onboardingActionListener.onLoginSuccessfully()
-            onboardingAnalyticsManager.sendEvent(eventName = "login_appsFlyer", customUserId = userProfile?.id)
         }
         viewModel.getIsLoadingLiveData().observe(viewLifecycleOwner) { isLoading ->
             binding.loadingView.setViewVisibility(isVisible = isLoading)

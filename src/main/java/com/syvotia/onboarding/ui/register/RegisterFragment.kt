@@ -42,6 +42,14 @@ internal class RegisterFragment : BaseFragment<RegisterViewModel, OnboardingView
     override fun getScreenInsetSpecs(): ScreenInsetSpecs =
         ScreenInsetSpecs(targetViews = mutableListOf(binding.appBarRegister))
 
+    /** An error is observed with the fragment, not its view, so a rebuilt view does not show it again. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.getRegisterErrorLiveData().observe(this) { error ->
+            requireContext().toast(error.message ?: getString(R.string.login_error))
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -91,9 +99,6 @@ internal class RegisterFragment : BaseFragment<RegisterViewModel, OnboardingView
                     viewModel.onRegistered(user, error)
                 }
             }
-        }
-        viewModel.getRegisterErrorLiveData().observe(viewLifecycleOwner) { error ->
-            requireContext().toast(error.message ?: getString(R.string.login_error))
         }
         viewModel.getRegisterSuccessLiveData().observe(viewLifecycleOwner) { user ->
             onboardingActionListener.onLoginSuccessfully()
