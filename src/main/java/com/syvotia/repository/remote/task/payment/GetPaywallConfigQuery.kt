@@ -319,7 +319,7 @@ data class GetPaywallConfigQuery(
     val alignment: String?,
     val appearanceType: String?,
     val priceSelectedStyle: String?,
-    val benefitsItemIconSize: Int?,
+    val benefitsItemIconSize: String?,
     val bgImage: BgImage1?,
     val benefits: List<Benefit?>?,
     val priceCards: List<PriceCard?>?,
@@ -337,7 +337,7 @@ data class GetPaywallConfigQuery(
       writer.writeString(RESPONSE_FIELDS[7], this@PaywallSlice.alignment)
       writer.writeString(RESPONSE_FIELDS[8], this@PaywallSlice.appearanceType)
       writer.writeString(RESPONSE_FIELDS[9], this@PaywallSlice.priceSelectedStyle)
-      writer.writeInt(RESPONSE_FIELDS[10], this@PaywallSlice.benefitsItemIconSize)
+      writer.writeString(RESPONSE_FIELDS[10], this@PaywallSlice.benefitsItemIconSize)
       writer.writeObject(RESPONSE_FIELDS[11], this@PaywallSlice.bgImage?.marshaller())
       writer.writeList(RESPONSE_FIELDS[12], this@PaywallSlice.benefits) { value, listItemWriter ->
         value?.forEach { value ->
@@ -365,7 +365,7 @@ data class GetPaywallConfigQuery(
         ResponseField.forString("alignment", "alignment", null, true, null),
         ResponseField.forString("appearanceType", "appearance_type", null, true, null),
         ResponseField.forString("priceSelectedStyle", "price_selected_style", null, true, null),
-        ResponseField.forInt("benefitsItemIconSize", "benefits_item_icon_size", null, true, null),
+        ResponseField.forString("benefitsItemIconSize", "benefits_item_icon_size", null, true, null),
         ResponseField.forObject("bgImage", "background", null, true, null),
         ResponseField.forList("benefits", "benefits", null, true, null),
         ResponseField.forList("priceCards", "price_cards", null, true, null),
@@ -384,7 +384,7 @@ data class GetPaywallConfigQuery(
         val alignment = readString(RESPONSE_FIELDS[7])
         val appearanceType = readString(RESPONSE_FIELDS[8])
         val priceSelectedStyle = readString(RESPONSE_FIELDS[9])
-        val benefitsItemIconSize = readInt(RESPONSE_FIELDS[10])
+        val benefitsItemIconSize = readString(RESPONSE_FIELDS[10])
         val bgImage = readObject<BgImage1>(RESPONSE_FIELDS[11]) { reader ->
           BgImage1(reader)
         }
@@ -813,7 +813,7 @@ data class GetPaywallConfigQuery(
     val alignment: String?,
     val appearanceType: String?,
     val priceSelectedStyle: String?,
-    val benefitsItemIconSize: Int?,
+    val benefitsItemIconSize: String?,
     val bgImage: BgImage2?,
     val benefits: List<Benefit1?>?,
     val priceCards: List<PriceCard1?>?
@@ -829,7 +829,7 @@ data class GetPaywallConfigQuery(
       writer.writeString(RESPONSE_FIELDS[7], this@TabSlices.alignment)
       writer.writeString(RESPONSE_FIELDS[8], this@TabSlices.appearanceType)
       writer.writeString(RESPONSE_FIELDS[9], this@TabSlices.priceSelectedStyle)
-      writer.writeInt(RESPONSE_FIELDS[10], this@TabSlices.benefitsItemIconSize)
+      writer.writeString(RESPONSE_FIELDS[10], this@TabSlices.benefitsItemIconSize)
       writer.writeObject(RESPONSE_FIELDS[11], this@TabSlices.bgImage?.marshaller())
       writer.writeList(RESPONSE_FIELDS[12], this@TabSlices.benefits) { value, listItemWriter ->
         value?.forEach { value ->
@@ -855,7 +855,7 @@ data class GetPaywallConfigQuery(
         ResponseField.forString("alignment", "alignment", null, true, null),
         ResponseField.forString("appearanceType", "appearance_type", null, true, null),
         ResponseField.forString("priceSelectedStyle", "price_selected_style", null, true, null),
-        ResponseField.forInt("benefitsItemIconSize", "benefits_item_icon_size", null, true, null),
+        ResponseField.forString("benefitsItemIconSize", "benefits_item_icon_size", null, true, null),
         ResponseField.forObject("bgImage", "background", null, true, null),
         ResponseField.forList("benefits", "benefits", null, true, null),
         ResponseField.forList("priceCards", "price_cards", null, true, null)
@@ -872,7 +872,7 @@ data class GetPaywallConfigQuery(
         val alignment = readString(RESPONSE_FIELDS[7])
         val appearanceType = readString(RESPONSE_FIELDS[8])
         val priceSelectedStyle = readString(RESPONSE_FIELDS[9])
-        val benefitsItemIconSize = readInt(RESPONSE_FIELDS[10])
+        val benefitsItemIconSize = readString(RESPONSE_FIELDS[10])
         val bgImage = readObject<BgImage2>(RESPONSE_FIELDS[11]) { reader ->
           BgImage2(reader)
         }
@@ -1293,7 +1293,7 @@ data class GetPaywallConfigQuery(
     val alignment: String?,
     val appearanceType: String?,
     val priceSelectedStyle: String?,
-    val benefitsItemIconSize: Int?,
+    val benefitsItemIconSize: String?,
     val bgImage: BgImage3?,
     val benefits: List<Benefit2?>?,
     val priceCards: List<PriceCard2?>?
@@ -1309,7 +1309,7 @@ data class GetPaywallConfigQuery(
       writer.writeString(RESPONSE_FIELDS[7], this@TabSlices1.alignment)
       writer.writeString(RESPONSE_FIELDS[8], this@TabSlices1.appearanceType)
       writer.writeString(RESPONSE_FIELDS[9], this@TabSlices1.priceSelectedStyle)
-      writer.writeInt(RESPONSE_FIELDS[10], this@TabSlices1.benefitsItemIconSize)
+      writer.writeString(RESPONSE_FIELDS[10], this@TabSlices1.benefitsItemIconSize)
       writer.writeObject(RESPONSE_FIELDS[11], this@TabSlices1.bgImage?.marshaller())
       writer.writeList(RESPONSE_FIELDS[12], this@TabSlices1.benefits) { value, listItemWriter ->
         value?.forEach { value ->
@@ -1335,7 +1335,7 @@ data class GetPaywallConfigQuery(
         ResponseField.forString("alignment", "alignment", null, true, null),
         ResponseField.forString("appearanceType", "appearance_type", null, true, null),
         ResponseField.forString("priceSelectedStyle", "price_selected_style", null, true, null),
-        ResponseField.forInt("benefitsItemIconSize", "benefits_item_icon_size", null, true, null),
+        ResponseField.forString("benefitsItemIconSize", "benefits_item_icon_size", null, true, null),
         ResponseField.forObject("bgImage", "background", null, true, null),
         ResponseField.forList("benefits", "benefits", null, true, null),
         ResponseField.forList("priceCards", "price_cards", null, true, null)
@@ -1352,7 +1352,7 @@ data class GetPaywallConfigQuery(
         val alignment = readString(RESPONSE_FIELDS[7])
         val appearanceType = readString(RESPONSE_FIELDS[8])
         val priceSelectedStyle = readString(RESPONSE_FIELDS[9])
-        val benefitsItemIconSize = readInt(RESPONSE_FIELDS[10])
+        val benefitsItemIconSize = readString(RESPONSE_FIELDS[10])
         val bgImage = readObject<BgImage3>(RESPONSE_FIELDS[11]) { reader ->
           BgImage3(reader)
         }
