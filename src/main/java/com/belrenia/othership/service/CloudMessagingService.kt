@@ -46,10 +46,11 @@ class CloudMessagingService : FirebaseMessagingService() {
                     putExtra("deeplink", deeplink)
                     putExtra("autoDismissable", autoDismissable)
                 }
-            // This pending intent can be sent only once, and it always uses the same request code.
+            // This pending intent can be sent only once. It always uses the same request code, so
+            // this message's extras replace the earlier message's, as its notification does.
             var resultPendingIntent = PendingIntent.getActivity(
                 this,
-                OPEN_SPLASH_REQUEST_CODE, resultIntent, PendingIntent.FLAG_ONE_SHOT,
+                OPEN_SPLASH_REQUEST_CODE, resultIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT,
             )
             showNotification(remoteMessage, resultPendingIntent)
         }
