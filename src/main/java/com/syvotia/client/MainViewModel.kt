@@ -315,11 +315,11 @@ class MainViewModel @Inject constructor(
 
     /**
      * Same pattern as journey media: when intro screens are due, the details open later through
-     * checkIfOpenJourneyDetails.
+     * checkIfOpenJourneyDetails. A guest, who is never shown the slider, gets the details now.
      */
     fun onJourneyDetailsClicked(journeyId: String) {
         checkIntroScreenIfNeeded(journeyId) { showIntroScreen, journey ->
-            if (showIntroScreen) {
+            if (showIntroScreen && !sharedPrefManager.isGuest()) {
                 journey?.let {
                     showIntroScreenIfNeeded(it)
                     openJourneyDetails = Event(it.id)
@@ -367,7 +367,7 @@ class MainViewModel @Inject constructor(
 
     private fun showIntroScreenIfNeeded(journey: Journey) {
         // Guests never see the slider and the intro is not marked viewed for them. Callers may
-        // still have stored a pending media or details id.
+        // still have stored a pending media id.
         if (journey.introScreens.orEmpty()
                 .isNotEmpty() && !journey.isIntroScreenViewed && sharedPrefManager.isGuest()
                 .not()
