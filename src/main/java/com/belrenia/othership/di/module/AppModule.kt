@@ -94,13 +94,16 @@ class AppModule {
 
     /**
      * applicationId repeats this app's package as a literal. Renaming the package does not update
-     * it.
+     * it. The app has the session-completed screen, the welcome pop-up and the first-run slider.
      */
     @ApplicationScope
     @Provides
     fun provideClientConfig(): ClientConfig {
         return ClientConfig(
-            applicationId = "com.belrenia.othership"
+            applicationId = "com.belrenia.othership",
+            showSessionCompleted = true,
+            hasWelcomeMessage = true,
+            hasSlider = true
         )
     }
 
