@@ -1,9 +1,15 @@
 package com.syvotia.client
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.FacebookActivity
 import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.Gson
+import com.syvotia.model.FlagsModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,6 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import com.syvotia.onboarding.R as OnboardingR
 import com.syvotia.payment.R as PaymentR
 import com.syvotia.profile.R as ProfileR
@@ -30,21 +39,46 @@ class AccountJobsTest : AppJobs() {
 
     private fun MainActivity.type(id: Int, text: String) = apply { findViewById<EditText>(id)!!.setText(text) }
 
+    /** A first run, through the marketing screen and the slider, to the welcome screen's sign-in choices. */
+    private fun signInChoices() = start().reach("marketingFragment").click("Get started").click("Skip").click("Continue")
+
     /** The sign-in stand-in keeps its signed-in user for the whole JVM, as a device keeps it across starts. */
     @After
     fun signOut() = FirebaseAuth.getInstance().signOut()
 
     @Test
-    fun anAccountSignsInByEmailAndLandsOnHomeAsAMember() {
+    fun anAccountSignsInByEmailAfterAWrongPasswordAndAResetAndLandsOnHomeAsAMember() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("maya@example.org", "correct-horse")
         FirebaseAuth.getInstance().signOut()
-        val activity = start().reach("marketingFragment").click("Get started").click("Already have an account? Log in")
+        val activity = signInChoices().click("Already have an account? Log in")
             .type(OnboardingR.id.editTextLoginEmail, "maya@example.org")
-            .type(OnboardingR.id.editTextLoginPassword, "correct-horse")
+            .type(OnboardingR.id.editTextLoginPassword, "wrong-horse")
             .click("Log in").settled()
+        assertEquals("Sign-in failed. Check your e-mail and password.", ShadowToast.getTextOfLatestToast())
+        activity.click("Forgot password?").type(OnboardingR.id.editTextEmail, "maya@example.org").click("Reset password").settled()
+        // Back on the log-in screen, the wrong password's error is not shown again.
+        assertEquals("loginFragment", activity.destination())
+        assertEquals("We sent you an e-mail to reset your password.", ShadowToast.getTextOfLatestToast())
+
+        activity.type(OnboardingR.id.editTextLoginPassword, "correct-horse").click("Log in").settled()
         assertEquals("homeFragment", activity.destination())
         assertFalse(prefs.isGuest)
         assertEquals(FirebaseAuth.getInstance().currentUser!!.uid, prefs.userId)
+    }
+
+    @Test
+    fun googleAndFacebookSignInsStartTheirFlowsAndTheirFailuresAreShown() {
+        val activity = signInChoices().click("Continue with Google")
+        // No Google account answers here: the sign-in stand-in reports that.
+        shadowOf(activity).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent()) }
+        assertEquals("Google sign-in is not available in this build", activity.settled(1).let { ShadowToast.getTextOfLatestToast() })
+
+        activity.click("Other options").findViewById<View>(OnboardingR.id.buttonConnectWithFacebook)!!.performClick()
+        val facebook = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(FacebookActivity::class.java.name, facebook.component!!.className)
+        shadowOf(activity).receiveResult(facebook, Activity.RESULT_OK, null)
+        assertEquals("Unexpected call to LoginManager.onActivityResult", activity.settled(1).let { ShadowToast.getTextOfLatestToast() })
+        assertEquals("authenticationFragment", activity.destination())
     }
 
     @Test
@@ -86,6 +120,18 @@ class AccountJobsTest : AppJobs() {
         assertEquals("subscriptionFragment", activity.destination())
         assertFalse(activity.isSubscribed())
         assertTrue(backend.rows("user_transaction").none { it["user_id"] == "demo-user-1" })
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun theSuperPaywallShowsItsSlicesAndPlansAndAMemberStaysUnpaid() {
+        member()
+        prefs.flagConfig = Gson().toJson(FlagsModel(isSuperpaywallEnabled = true))
+        val activity = start("othership://subscription").reach("superPaywallFragment")
+        assertTrue(activity.texts().containsAll(listOf("Why premium", "Choose your plan", "Yearly", "Monthly", "Yearly benefits")))
+        activity.click("Start free trial").settled()
+        assertEquals("superPaywallFragment", activity.destination())
+        assertFalse(activity.isSubscribed())
     }
 
     @Test

@@ -90,6 +90,7 @@ abstract class AppJobs {
     /** A guest who has seen the first-run screens. */
     protected fun returningGuest() {
         prefs.wasOnboardingMarketingShown = true
+        prefs.wasWelcomePopUpShown = true
         prefs.authToken = GUEST_TOKEN
         prefs.isGuest = true
     }
@@ -97,6 +98,7 @@ abstract class AppJobs {
     /** The seed's member (demo-user-1, not subscribed), signed in, who has seen the first-run screens. */
     protected fun member() {
         prefs.wasOnboardingMarketingShown = true
+        prefs.wasWelcomePopUpShown = true
         prefs.authToken = MEMBER_TOKEN
         prefs.userId = "demo-user-1"
         prefs.isGuest = false

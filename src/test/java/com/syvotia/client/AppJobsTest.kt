@@ -9,6 +9,8 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.syvotia.client.service.ReminderReceiver
 import com.syvotia.reminders.model.ReminderModel
+import android.view.View
+import com.syvotia.media_player.model.ViewedContentModel
 import android.net.ConnectivityManager
 import android.net.Uri
 import androidx.test.platform.app.InstrumentationRegistry
@@ -33,10 +35,19 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AppJobsTest : AppJobs() {
     @Test
-    fun firstRunGoesFromSplashThroughTheMarketingScreenToOnboarding() {
+    fun firstRunGoesFromSplashThroughMarketingAndTheSliderToOnboardingAndHomeWelcomesOnce() {
         val activity = start()
         assertEquals("marketingFragment", activity.destination())
-        assertEquals("authenticationFragment", activity.click("Get started").destination())
+        assertEquals("sliderMainFragment", activity.click("Get started").destination())
+        assertEquals("socialProofFragment", activity.click("Skip").destination())
+        assertEquals("authenticationFragment", activity.click("Continue").destination())
+
+        activity.click("Just explore")
+        repeat(10) { if (activity.destination() != "homeFragment") activity.settled(1) }
+        assertEquals("homeFragment", activity.click("Let's go").destination())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        start()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
@@ -45,21 +56,38 @@ class AppJobsTest : AppJobs() {
         assertEquals("homeFragment", start().destination())
     }
 
+    private fun push(title: String, button: String, deeplink: String) = RemoteMessage(Bundle().apply {
+        putString("title", title)
+        putString("body", "Every session, no limits")
+        putString("buttonName", button)
+        putString("deeplink", deeplink)
+    })
+
     @Test
     fun pushMessageBecomesANotificationWhoseTapOpensItsDeeplink() {
-        val message = RemoteMessage(Bundle().apply {
-            putString("title", "Go premium")
-            putString("body", "Every session, no limits")
-            putString("buttonName", "Open")
-            putString("deeplink", "othership://subscription")
-        })
-        Robolectric.setupService(CloudMessagingService::class.java).onMessageReceived(message)
+        // Two messages before any tap: the notification shown is the second's, and so is its tap.
+        Robolectric.setupService(CloudMessagingService::class.java).onMessageReceived(push("Go further", "Explore", "othership://explore"))
+        Robolectric.setupService(CloudMessagingService::class.java).onMessageReceived(push("Go premium", "Open", "othership://subscription"))
         val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Go premium", shadowOf(notification).contentTitle)
 
         member()
         val activity = start(shadowOf(notification.contentIntent).savedIntent)
         assertEquals("subscriptionFragment", activity.click("Open").destination())
+    }
+
+    /**
+     * The player tells MainActivity of a closed session once its viewed progress is sent (MediaClosedWorker); nothing
+     * plays here, so the session is reported closed at 80 %, as the worker reports it.
+     */
+    @Test
+    fun aSessionClosedAtThreeQuartersShowsTheSessionCompletedScreenWhoseShareStartsAChooser() {
+        member()
+        val activity = start()
+        activity.onContentViewed(ViewedContentModel("c2000000-0000-4000-8000-000000000003", null, 80, 480, "Body scan", null, null, null, null, null))
+        assertEquals("sessionCompletedFragment", activity.settled(2).destination())
+        activity.findViewById<View>(com.syvotia.content.R.id.overlayClickedImageView)!!.performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test

@@ -119,4 +119,10 @@ class LibraryJobsTest : AppJobs() {
         val current = backend.rows("user_journey").filter { it["user_id"] == "demo-user-1" && it["is_current"] == true }
         assertEquals(listOf("c5000000-0000-4000-8000-000000000002"), current.map { it["journey_id"] })
     }
+
+    @Test
+    fun aGuestOpensAJourneyWithIntroScreensFromTheList() {
+        returningGuest()
+        assertEquals("journeyDetailsFragment", start("othership://journeys").click("Seven days of calm").destination())
+    }
 }
