@@ -64,6 +64,8 @@ class ContentJobsTest : AppJobs() {
 
         assertTrue("Calm" !in activity.texts())
         assertEquals(listOf("c6100000-0000-4000-8000-000000000006"), backend.rows("user_dismissed_slice").map { it["home_slice_id"] })
+        // and stays away on the member's next start
+        assertTrue("Calm" !in start().texts())
     }
 
     @Test

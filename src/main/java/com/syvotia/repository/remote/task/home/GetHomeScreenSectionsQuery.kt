@@ -3218,7 +3218,7 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
   }
 
   companion object {
-    const val OPERATION_ID: String = "69fb52a4f7d13730f772fef2638c301136424deabbecebfd3d90c7820870cc84"
+    const val OPERATION_ID: String = "b4917baa84775d076938232debb32143c5cf88299948e9d2435bbc6bb0df0af0"
 
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
@@ -3227,7 +3227,7 @@ class GetHomeScreenSectionsQuery : Query<GetHomeScreenSectionsQuery.Data, GetHom
       |    __typename
       |    home {
       |      __typename
-      |      homeScreenSections: home_slices(order_by: {order: asc}) {
+      |      homeScreenSections: home_slices(where: {dismissed: {_eq: false}}, order_by: {order: asc}) {
       |        __typename
       |        id
       |        type
