@@ -141,4 +141,14 @@ class ContentJobsTest : AppJobs() {
         activity.findViewById<View>(com.syvotia.download_manager.R.id.deleteMediaIcon)!!.performClick()
         assertTrue("Morning breath" !in activity.settled(2).texts())
     }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun aTagSlicesSeeAllListsTheTagsSessions() {
+        returningGuest()
+        val activity = start()
+        (activity.window.decorView.find("Calm")!!.parent as View).click("See all")
+        assertEquals("tagDetailsFragment", activity.settled(2).destination())
+        assertTrue(activity.texts().containsAll(listOf("Morning breath", "Evening breath")))
+    }
 }

@@ -12,5 +12,5 @@ data class Content(
     var subcategories: List<Subcategory> = emptyList(),
     var contents: List<MediaContent> = emptyList()
 ) {
-    constructor(data: HomeContentRealm) : this(id = data.id, name = data.name)
+    constructor(data: HomeContentRealm) : this(id = data.tagId, name = data.name)
 }

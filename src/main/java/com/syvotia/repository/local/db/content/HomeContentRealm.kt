@@ -11,19 +11,21 @@ import io.realm.annotations.RealmClass
 import org.json.JSONObject
 
 /**
- * What a tag slice lists, stored under the slice's id. JSON keys: id, tag.name (else title),
- * tagCategory[].id, tagSubcategory[].id, tagContent[].id.
+ * What a tag slice lists, stored under the slice's id. JSON keys: id, tag.id, tag.name (else
+ * title), tagCategory[].id, tagSubcategory[].id, tagContent[].id.
  */
 @RealmClass
 open class HomeContentRealm : RealmObject() {
     @PrimaryKey
     var id: String = ""
+    var tagId: String = ""
     var name: String = ""
     var categoriesIds: RealmList<String> = RealmList()
     var subcategoriesIds: RealmList<String> = RealmList()
     var contentsIds: RealmList<String> = RealmList()
 
     private fun fill(json: JSONObject) {
+        tagId = json.optJSONObject("tag")?.optValue<String>("id") ?: ""
         name = json.optJSONObject("tag")?.optValue<String>("name") ?: json.optValue("title") ?: ""
         categoriesIds = json.optIds("tagCategory")
         subcategoriesIds = json.optIds("tagSubcategory")
