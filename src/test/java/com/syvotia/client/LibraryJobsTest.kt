@@ -95,7 +95,9 @@ class LibraryJobsTest : AppJobs() {
     @Test
     fun anEventAnsweredGoingWritesTheUsersResponse() {
         member()
-        val activity = start("othership://event?event_id=c4000000-0000-4000-8000-000000000002").click("Respond").click("Going")
+        val activity = start("othership://event?event_id=c4000000-0000-4000-8000-000000000002")
+        assertTrue("${activity.texts()}", activity.texts().containsAll(listOf("Tue, 2 April 2030", "08:00 - 09:00")))
+        activity.click("Respond").click("Going")
         assertTrue("See you there!" in activity.texts())
         assertEquals("going", backend.rows("user_event").single { it["event_id"] == "c4000000-0000-4000-8000-000000000002" }["status"])
     }
