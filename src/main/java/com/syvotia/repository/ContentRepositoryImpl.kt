@@ -322,8 +322,8 @@ class ContentRepositoryImpl @Inject constructor(
     ).flow
 
     /**
-     * The sorting type only affects the offline source. Online results come back in whatever order
-     * the remote source gives.
+     * The sorting type orders both sources: the remote query online, the cached liked sessions
+     * offline.
      */
     override fun getLikedContentsSorted(
         hasInternet: Boolean?,
@@ -336,7 +336,8 @@ class ContentRepositoryImpl @Inject constructor(
             if (hasInternet == true) {
                 FavouriteContentPagingSource(
                     contentService = contentService,
-                    contentRemoteService = contentRemoteService
+                    contentRemoteService = contentRemoteService,
+                    favouriteSortingType = favouriteSortingType
                 )
             } else {
                 FavouriteContentOfflinePagingSource(

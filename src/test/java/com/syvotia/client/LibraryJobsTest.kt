@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -120,5 +121,23 @@ class LibraryJobsTest : AppJobs() {
         activity.click("Start journey").click("Start")
         val current = backend.rows("user_journey").filter { it["user_id"] == "demo-user-1" && it["is_current"] == true }
         assertEquals(listOf("c5000000-0000-4000-8000-000000000002"), current.map { it["journey_id"] })
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun favouritesFollowTheChosenSorting() {
+        member()
+        val liked = listOf("3", "4", "7").map { linkedMapOf<String, Any?>("id" to "d1000000-0000-4000-8000-00000000001$it", "user_id" to "demo-user-1",
+            "content_id" to "c2000000-0000-4000-8000-00000000000$it", "created_at" to "2024-06-0${it}T10:00:00Z") }
+        backend.rows("user_liked_content").addAll(liked)
+        try {
+            val titles = listOf("Meditate", "Sleep", "Move", "Body scan", "Deep body scan", "Ocean story", "Sunrise yoga")
+            val activity = start("othership://favorites")
+            assertEquals(listOf("Meditate", "Body scan", "Deep body scan", "Sleep", "Ocean story", "Move", "Sunrise yoga"), activity.texts().filter { it in titles })
+            activity.apply { view<View>("imageToolbarRightIcon").performClick() }.settled(1).click("Duration")
+            assertEquals(listOf("Sunrise yoga", "Body scan", "Deep body scan", "Ocean story"), activity.texts().filter { it in titles })
+        } finally {
+            backend.rows("user_liked_content").removeAll(liked)
+        }
     }
 }
