@@ -83,6 +83,10 @@ class LibraryJobsTest : AppJobs() {
         val texts = activity.settled(2).texts()
         assertTrue("Ocean story" in texts && "Forest story" in texts)
         assertFalse("Morning breath" in texts)
+        // the filter offers the tags; Ambient narrows the results to the story that carries it
+        activity.apply { view<View>("imageFilterIcon").performClick() }.settled(2).click("Ambient").click("Apply")
+        val filtered = activity.settled(2).texts()
+        assertTrue("$filtered", "Ocean story" in filtered && "Forest story" !in filtered)
     }
 
     @Test
