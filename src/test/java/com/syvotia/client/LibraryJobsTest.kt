@@ -115,6 +115,10 @@ class LibraryJobsTest : AppJobs() {
         val answers = backend.rows("question_answer").filter { it["user_id"] == "demo-user-1" }.associate { it["question_id"] to it["option_ids"] }
         assertEquals(listOf("c8100000-0000-4000-8000-000000000001"), answers["c8000000-0000-4000-8000-000000000001"])
         assertEquals(listOf("c8100000-0000-4000-8000-000000000012"), answers["c8000000-0000-4000-8000-000000000002"])
+        // the quiz-based explore lists sessions that the answers select (tagged Sleep or Piano)
+        activity.click("Start").settled(3)
+        assertEquals("quizExploreFragment", activity.destination())
+        assertTrue(activity.texts().containsAll(listOf("Evening breath", "Deep body scan")))
     }
 
     @Test

@@ -25,8 +25,7 @@ class QuizNetworkViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * Last answers saved or synced in this session. getQuizResultMedia reads them, and a
-     * successful server delete empties them.
+     * Last answers saved or synced in this session. getQuizResultMedia reads them.
      */
     private var answers = listOf<Answer>()
 
@@ -106,15 +105,14 @@ class QuizNetworkViewModel @Inject constructor(
     }
 
     /**
-     * onResult runs even when the delete fails, so the create still follows. Local answers and the
-     * in-memory list are cleared only on success.
+     * onResult runs even when the delete fails, so the create still follows. Local answers are
+     * cleared only on success; the in-memory list holds the answers that replace them.
      */
     private fun deleteQuizAnswers(onResult: () -> Unit) {
         val config = contentRepository.getConfig()
         quizRepository.deleteQuizAnswers(config?.quizConfigId.orEmpty()) { _, error ->
             if (error == null) {
                 quizRepository.deleteLocalAnswers()
-                answers = listOf()
             }
             onResult.invoke()
         }
