@@ -148,4 +148,18 @@ class LibraryJobsTest : AppJobs() {
             backend.rows("user_liked_content").removeAll(liked)
         }
     }
+
+    @Test
+    fun thePlayersHeartLightsUpOnALikeAndGoesOutOnAnUnlike() {
+        member()
+        val activity = start("othership://player?content_id=c2000000-0000-4000-8000-000000000007")
+        val heart = activity.findViewById<View>(com.syvotia.media_player.R.id.imageFavorites)!!
+        heart.performClick()
+        activity.settled(2)
+        assertTrue(heart.isSelected)
+        assertTrue(backend.rows("user_liked_content").any { it["user_id"] == "demo-user-1" && it["content_id"] == "c2000000-0000-4000-8000-000000000007" })
+        heart.performClick()
+        activity.settled(2)
+        assertFalse(heart.isSelected)
+    }
 }
