@@ -1197,7 +1197,8 @@ class MainActivity :
             } else {
                 R.id.action_nav_to_quiz
             }
-            navigateToScreen(action = action)
+            // hasQuizIntro answers from a worker when the config isn't stored yet (the first start).
+            runOnUiThread { navigateToScreen(action = action) }
         }
     }
 
