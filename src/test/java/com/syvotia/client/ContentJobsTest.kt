@@ -64,6 +64,8 @@ class ContentJobsTest : AppJobs() {
 
         assertTrue("Calm" !in activity.texts())
         assertEquals(listOf("c6100000-0000-4000-8000-000000000006"), backend.rows("user_dismissed_slice").map { it["home_slice_id"] })
+        // and stays away on the member's next start
+        assertTrue("Calm" !in start().texts())
     }
 
     @Test
@@ -138,5 +140,15 @@ class ContentJobsTest : AppJobs() {
 
         activity.findViewById<View>(com.syvotia.download_manager.R.id.deleteMediaIcon)!!.performClick()
         assertTrue("Morning breath" !in activity.settled(2).texts())
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun aTagSlicesSeeAllListsTheTagsSessions() {
+        returningGuest()
+        val activity = start()
+        (activity.window.decorView.find("Calm")!!.parent as View).click("See all")
+        assertEquals("tagDetailsFragment", activity.settled(2).destination())
+        assertTrue(activity.texts().containsAll(listOf("Morning breath", "Evening breath")))
     }
 }

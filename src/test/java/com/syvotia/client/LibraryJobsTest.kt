@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -82,6 +83,10 @@ class LibraryJobsTest : AppJobs() {
         val texts = activity.settled(2).texts()
         assertTrue("Ocean story" in texts && "Forest story" in texts)
         assertFalse("Morning breath" in texts)
+        // the filter offers the tags; Ambient narrows the results to the story that carries it
+        activity.apply { view<View>("imageFilterIcon").performClick() }.settled(2).click("Ambient").click("Apply")
+        val filtered = activity.settled(2).texts()
+        assertTrue("$filtered", "Ocean story" in filtered && "Forest story" !in filtered)
     }
 
     @Test
@@ -95,7 +100,9 @@ class LibraryJobsTest : AppJobs() {
     @Test
     fun anEventAnsweredGoingWritesTheUsersResponse() {
         member()
-        val activity = start("othership://event?event_id=c4000000-0000-4000-8000-000000000002").click("Respond").click("Going")
+        val activity = start("othership://event?event_id=c4000000-0000-4000-8000-000000000002")
+        assertTrue("${activity.texts()}", activity.texts().containsAll(listOf("Tue, 2 April 2030", "08:00 - 09:00")))
+        activity.click("Respond").click("Going")
         assertTrue("See you there!" in activity.texts())
         assertEquals("going", backend.rows("user_event").single { it["event_id"] == "c4000000-0000-4000-8000-000000000002" }["status"])
     }
@@ -108,6 +115,10 @@ class LibraryJobsTest : AppJobs() {
         val answers = backend.rows("question_answer").filter { it["user_id"] == "demo-user-1" }.associate { it["question_id"] to it["option_ids"] }
         assertEquals(listOf("c8100000-0000-4000-8000-000000000001"), answers["c8000000-0000-4000-8000-000000000001"])
         assertEquals(listOf("c8100000-0000-4000-8000-000000000012"), answers["c8000000-0000-4000-8000-000000000002"])
+        // the quiz-based explore lists sessions that the answers select (tagged Sleep or Piano)
+        activity.click("Start").settled(3)
+        assertEquals("quizExploreFragment", activity.destination())
+        assertTrue(activity.texts().containsAll(listOf("Evening breath", "Deep body scan")))
     }
 
     @Test
@@ -124,5 +135,37 @@ class LibraryJobsTest : AppJobs() {
     fun aGuestOpensAJourneyWithIntroScreensFromTheList() {
         returningGuest()
         assertEquals("journeyDetailsFragment", start("othership://journeys").click("Seven days of calm").destination())
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun favouritesFollowTheChosenSorting() {
+        member()
+        val liked = listOf("3", "4", "7").map { linkedMapOf<String, Any?>("id" to "d1000000-0000-4000-8000-00000000001$it", "user_id" to "demo-user-1",
+            "content_id" to "c2000000-0000-4000-8000-00000000000$it", "created_at" to "2024-06-0${it}T10:00:00Z") }
+        backend.rows("user_liked_content").addAll(liked)
+        try {
+            val titles = listOf("Meditate", "Sleep", "Move", "Body scan", "Deep body scan", "Ocean story", "Sunrise yoga")
+            val activity = start("othership://favorites")
+            assertEquals(listOf("Meditate", "Body scan", "Deep body scan", "Sleep", "Ocean story", "Move", "Sunrise yoga"), activity.texts().filter { it in titles })
+            activity.apply { view<View>("imageToolbarRightIcon").performClick() }.settled(1).click("Duration")
+            assertEquals(listOf("Sunrise yoga", "Body scan", "Deep body scan", "Ocean story"), activity.texts().filter { it in titles })
+        } finally {
+            backend.rows("user_liked_content").removeAll(liked)
+        }
+    }
+
+    @Test
+    fun thePlayersHeartLightsUpOnALikeAndGoesOutOnAnUnlike() {
+        member()
+        val activity = start("othership://player?content_id=c2000000-0000-4000-8000-000000000007")
+        val heart = activity.findViewById<View>(com.syvotia.media_player.R.id.imageFavorites)!!
+        heart.performClick()
+        activity.settled(2)
+        assertTrue(heart.isSelected)
+        assertTrue(backend.rows("user_liked_content").any { it["user_id"] == "demo-user-1" && it["content_id"] == "c2000000-0000-4000-8000-000000000007" })
+        heart.performClick()
+        activity.settled(2)
+        assertFalse(heart.isSelected)
     }
 }
