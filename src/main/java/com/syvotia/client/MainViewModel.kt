@@ -294,10 +294,10 @@ class MainViewModel @Inject constructor(
                     // A null journey id becomes "" here. checkIntroScreenIfNeeded only calls back
                     // when a journey is returned, so without one nothing opens.
                     checkIntroScreenIfNeeded(journeyId.orEmpty()) { showIntroScreen, journey ->
-                        if (showIntroScreen) {
+                        if (showIntroScreen && !sharedPrefManager.isGuest()) {
                             journey?.let { showIntroScreenIfNeeded(it) }
                             // The media is kept in lastMedia so checkIfLastMediaNotPlayed can
-                            // start it after the intro slider.
+                            // start it after the intro slider. A guest, who is never shown it, plays it now.
                             lastMedia = Event(Pair(it.id, journeyId))
                         } else {
                             lastMedia = null
@@ -366,8 +366,7 @@ class MainViewModel @Inject constructor(
     }
 
     private fun showIntroScreenIfNeeded(journey: Journey) {
-        // Guests never see the slider and the intro is not marked viewed for them. Callers may
-        // still have stored a pending media id.
+        // Guests never see the slider and the intro is not marked viewed for them.
         if (journey.introScreens.orEmpty()
                 .isNotEmpty() && !journey.isIntroScreenViewed && sharedPrefManager.isGuest()
                 .not()

@@ -79,6 +79,10 @@ class AccountJobsTest : AppJobs() {
         shadowOf(activity).receiveResult(facebook, Activity.RESULT_OK, null)
         assertEquals("Unexpected call to LoginManager.onActivityResult", activity.settled(1).let { ShadowToast.getTextOfLatestToast() })
         assertEquals("authenticationFragment", activity.destination())
+        // A cancelled sign-in leaves the choices as they were.
+        activity.findViewById<View>(OnboardingR.id.buttonConnectWithFacebook)!!.performClick()
+        shadowOf(activity).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null) }
+        assertEquals("authenticationFragment", activity.settled(2).destination())
     }
 
     @Test

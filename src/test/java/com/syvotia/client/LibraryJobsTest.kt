@@ -132,9 +132,11 @@ class LibraryJobsTest : AppJobs() {
     }
 
     @Test
-    fun aGuestOpensAJourneyWithIntroScreensFromTheList() {
+    fun aGuestOpensAJourneyWithIntroScreensFromTheListAndPlaysItsFirstSession() {
         returningGuest()
-        assertEquals("journeyDetailsFragment", start("othership://journeys").click("Seven days of calm").destination())
+        val activity = start("othership://journeys").click("Seven days of calm")
+        assertEquals("journeyDetailsFragment", activity.destination())
+        assertTrue(activity.click("Morning breath").findViewById<View>(com.syvotia.media_player.R.id.buttonClose)!!.isShown)
     }
 
     @Test

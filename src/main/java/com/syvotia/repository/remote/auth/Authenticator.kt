@@ -101,9 +101,8 @@ class Authenticator(
                 )
             }
 
-            override fun onCancel() {
-                callback(null, null)
-            }
+            // A cancelled sign-in leaves the screen as it was.
+            override fun onCancel() {}
 
             override fun onError(error: FacebookException) {
                 callback(null, error)
