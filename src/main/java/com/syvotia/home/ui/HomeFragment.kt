@@ -50,7 +50,10 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeViewModelFactory>(HomeViewM
         private const val HOME_SCREEN_TYPE_ARGS = "homeScreenType"
     }
 
-    private lateinit var homeScreenType: HomeScreenTypeModel
+    // The argument must be present and a HomeScreenTypeModel: the cast is non-null, so a missing
+    // argument throws on first use. Read from the arguments, it is there before the view is, for a
+    // viewed-session event that reaches a home screen whose view was not created yet.
+    private val homeScreenType by lazy { arguments?.getSerializable(HOME_SCREEN_TYPE_ARGS) as HomeScreenTypeModel }
 
     /**
      * SCREEN - INSET
@@ -76,11 +79,6 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeViewModelFactory>(HomeViewM
         super.onViewCreated(view, savedInstanceState)
 
         homeAnalyticsManager.sendEvent("home_screen_view")
-
-        // The argument must be present and a HomeScreenTypeModel. The cast is non-null, so a
-        // missing argument throws here. It has to be set before the calls below, since they read
-        // the lateinit homeScreenType.
-        homeScreenType = arguments?.getSerializable(HOME_SCREEN_TYPE_ARGS) as HomeScreenTypeModel
 
         initLayout()
         initSwipeToRefresh()
