@@ -1,9 +1,12 @@
 package com.syvotia.client
 
 import android.app.Application
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.work.impl.WorkManagerImpl
+import com.google.android.exoplayer2.Player
 import com.sun.net.httpserver.HttpServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -16,23 +19,41 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.InetSocketAddress
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+import kotlin.math.PI
+import kotlin.math.sin
 
 /**
  * The content jobs, each from MainActivity as the manifest starts it, against the backend stand-in:
- * the home feed, explore and its locked sessions, reviews, playing a session, downloads.
+ * the home feed, explore and its locked sessions, reviews, playing a session (to its end and on), downloads.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContentJobsTest : AppJobs() {
     companion object {
         private lateinit var media: HttpServer
 
-        /** The sessions' audio files, served from this machine (their bytes are no audio: nothing plays here). */
+        /** A second of a 440 Hz tone as a WAV file: 8 kHz, 8-bit mono PCM (8 KB). */
+        private val SECOND_OF_AUDIO = ByteBuffer.allocate(44 + 8000).order(ByteOrder.LITTLE_ENDIAN)
+            .put("RIFF".toByteArray()).putInt(36 + 8000).put("WAVEfmt ".toByteArray())
+            .putInt(16).putShort(1).putShort(1).putInt(8000).putInt(8000).putShort(1).putShort(8)
+            .put("data".toByteArray()).putInt(8000).put(ByteArray(8000) { (128 + 60 * sin(2 * PI * 440 * it / 8000)).toInt().toByte() })
+            .array()
+
+        /**
+         * The sessions' audio files, served from this machine: the sleep stories' are a second of real audio,
+         * the other sessions' bytes are no audio (nothing plays there).
+         */
         @BeforeClass
         @JvmStatic
         fun serveMedia() {
             val bytes = ByteArray(64 * 1024) { it.toByte() }
             media = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-            media.createContext("/") { it.sendResponseHeaders(200, bytes.size.toLong()); it.responseBody.use { body -> body.write(bytes) } }
+            media.createContext("/") {
+                val file = if (it.requestURI.path in listOf("/ocean-story.mp3", "/forest-story.mp3")) SECOND_OF_AUDIO else bytes
+                it.sendResponseHeaders(200, file.size.toLong()); it.responseBody.use { body -> body.write(file) }
+            }
             media.start()
             AppJobs.backend.rows("asset").filter { it["type"] == "audio" }
                 .forEach { it["url"] = "http://127.0.0.1:${media.address.port}/${it["name"]}.mp3" }
@@ -50,6 +71,16 @@ class ContentJobsTest : AppJobs() {
     }
 
     private fun MainActivity.texts() = StartApp.visibleTexts(window.decorView)
+
+    /** Lets the app run, a tenth of a second at a time, until [done] holds; fails after [seconds]. */
+    private fun MainActivity.until(seconds: Int = 20, done: () -> Boolean) = apply {
+        repeat(seconds * 10) {
+            if (done()) return@apply
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        assertTrue("not reached in $seconds s: ${texts()}", done())
+    }
 
     @Test
     @Config(qualifiers = "h2000dp")
@@ -122,6 +153,34 @@ class ContentJobsTest : AppJobs() {
 
         val viewed = backend.rows("user_viewed_content").single { it["content_id"] == "c2000000-0000-4000-8000-000000000003" }
         assertTrue("$viewed", (viewed["percentage"] as Number).toInt() < 100)
+    }
+
+    @Test
+    fun aSleepStoryPlaysToItsEndAndTheNextOneAutoplaysUntilTheLastHasEnded() {
+        member()
+        val started = playerService()
+        val ended = mutableListOf<String?>()
+        player.playerInstance.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(state: Int) {
+                if (state == Player.STATE_ENDED) ended += player.playerInstance.currentMediaItem?.playbackProperties?.uri?.lastPathSegment
+            }
+        })
+        val activity = start("othership://player?content_id=c2000000-0000-4000-8000-000000000005")
+        started()
+        fun viewed(content: String) = backend.rows("user_viewed_content").singleOrNull { it["content_id"] == content }?.let { (it["percentage"] as Number).toInt() }
+
+        // Ocean story plays to its end and is sent as viewed in full; Forest story, the next and last sleep story,
+        // autoplays, and playing stops at its end.
+        activity.until { ended.size >= 2 }
+        activity.until(5) { ended.size > 20 || player.playerInstance.playbackState == Player.STATE_ENDED }
+        assertEquals("playing stops at the end of the last: $ended", Player.STATE_ENDED, player.playerInstance.playbackState)
+        assertEquals(listOf("ocean-story.mp3", "forest-story.mp3"), ended.distinct())
+        assertEquals("Forest story", activity.findViewById<TextView>(com.syvotia.media_player.R.id.textTitle)!!.text.toString())
+        activity.until { viewed("c2000000-0000-4000-8000-000000000005") == 100 }
+
+        // Closing the player sends how far Forest story was played.
+        activity.findViewById<View>(com.syvotia.media_player.R.id.buttonClose)!!.performClick()
+        activity.until { viewed("c2000000-0000-4000-8000-000000000006") == 100 }
     }
 
     @Test

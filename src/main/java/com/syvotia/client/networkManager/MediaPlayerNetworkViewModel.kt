@@ -27,21 +27,21 @@ class MediaPlayerNetworkViewModel @Inject constructor(
         currentMediaContentId: String,
         onNextContentReceived: (MediaPlayerDataModel?) -> Unit
     ){
-        // The repository error is ignored. If no next content arrives, onNextContentReceived is
-        // never called, so callers cannot rely on a callback. Content is mapped in two steps:
+        // The repository error is ignored. If no next content arrives, onNextContentReceived gets
+        // null, so the player drops the next item it held. Content is mapped in two steps:
         // first to the media model, then to the player's data model.
         contentRepository.getNextMediaContent(
             currentMediaContentId,
             callback = { mediaContent,_->
-                if(mediaContent != null){
-                    onNextContentReceived(
+                onNextContentReceived(
+                    mediaContent?.let {
                         mediaPlayerMapper.mediaDataToMediaPlayerMediaData(
                             mediaPlayerMapper.toMediaModel(
-                                mediaContent
+                                it
                             )
                         )
-                    )
-                }
+                    }
+                )
             }
         )
     }
