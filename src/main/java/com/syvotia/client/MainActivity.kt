@@ -1538,6 +1538,9 @@ class MainActivity :
                 closeButtonText = getString(com.syvotia.journey.R.string.journey_complete_button_text),
                 onPrepared = {}
             )
+            // The player opens maximized: the bar slides away and the player rests at 0, as when the
+            // mini-player is tapped open, instead of keeping the mini-player's offsets over the bar.
+            updateUI(0f)
         } else {
             mediaPlayerConfig.hasMiniPlayerConfig = false
             val actionId = when (mediaData.mediaType) {

@@ -130,7 +130,11 @@ class ContentJobsTest : AppJobs() {
         val started = playerService()
         val activity = start("othership://player?content_id=c2000000-0000-4000-8000-000000000001")
         started()
-        activity.settled(3).findViewById<View>(com.syvotia.media_player.R.id.imageDownload)!!.performClick()
+        val download = activity.settled(3).findViewById<View>(com.syvotia.media_player.R.id.imageDownload)!!
+        // The open player lies on the screen: its close button below the top, its download button above the bottom bar.
+        val top = { id: Int -> IntArray(2).also { activity.findViewById<View>(id)!!.getLocationInWindow(it) }[1] }
+        assertTrue(top(com.syvotia.media_player.R.id.buttonClose) >= 0 && top(download.id) + download.height <= top(R.id.navigationBar))
+        download.performClick()
         activity.settled(4).findViewById<View>(com.syvotia.media_player.R.id.buttonClose)!!.performClick()
         activity.settled(2).click("Library").click("Downloads").settled(3)
         assertEquals("downloadedContentFragment", activity.destination())
