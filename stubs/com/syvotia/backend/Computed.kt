@@ -91,7 +91,9 @@ class Computed(private val db: LocalBackend) {
             val tagged = db.rows("content_tag").filter { it["tag_id"] in tags }.map { it["content_id"] }.toSet()
             db.rows("content").filter { c ->
                 val duration = (c["duration"] as Number?)?.toInt() ?: 0
-                (db.matches(db.table("content"), c, mapOf("title" to mapOf("_ilike" to keyword)), Caller(null, "guest"))) &&
+                // the keyword matches the title or one of the session's tags ("sleep" finds the sessions tagged Sleep)
+                db.matches(db.table("content"), c, mapOf("_or" to listOf(mapOf("title" to mapOf("_ilike" to keyword)),
+                    mapOf("tags" to mapOf("tag" to mapOf("name" to mapOf("_ilike" to keyword)))))), Caller(null, "guest")) &&
                     (a["min_duration"] as Number?)?.let { duration >= it.toInt() } != false &&
                     (a["max_duration"] as Number?)?.let { duration <= it.toInt() } != false &&
                     (tags.isEmpty() || c["id"] in tagged)

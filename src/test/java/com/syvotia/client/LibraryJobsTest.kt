@@ -82,6 +82,10 @@ class LibraryJobsTest : AppJobs() {
         val texts = activity.settled(2).texts()
         assertTrue("Ocean story" in texts && "Forest story" in texts)
         assertFalse("Morning breath" in texts)
+
+        // A quick term finds the sessions it names: "sleep", the sessions tagged Sleep.
+        activity.view<SearchView>("searchView").setQuery("", false)
+        assertTrue(activity.settled(2).click("sleep").texts().containsAll(listOf("Ocean story", "Forest story")))
     }
 
     @Test
