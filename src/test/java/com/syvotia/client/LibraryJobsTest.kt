@@ -136,11 +136,12 @@ class LibraryJobsTest : AppJobs() {
     }
 
     @Test
-    fun aGuestOpensAJourneyWithIntroScreensFromTheListAndPlaysItsFirstSession() {
+    @Config(qualifiers = "h2000dp")
+    fun aGuestOpensAJourneyWithIntroScreensAndPlaysItsSessionFromHome() {
         returningGuest()
-        val activity = start("othership://journeys").click("Seven days of calm")
-        assertEquals("journeyDetailsFragment", activity.destination())
-        assertTrue(activity.click("Morning breath").findViewById<View>(com.syvotia.media_player.R.id.buttonClose)!!.isShown)
+        assertEquals("journeyDetailsFragment", start("othership://journeys").click("Seven days of calm").destination())
+        // Home's journey slice: its first session plays at once, since a guest is never shown the intro slider.
+        assertTrue(start().click("Morning breath").findViewById<View>(com.syvotia.media_player.R.id.buttonClose)!!.isShown)
     }
 
     @Test
