@@ -25,9 +25,6 @@ import com.syvotia.settings.R as SettingsR
 class AccountJobsTest : AppJobs() {
     private fun MainActivity.texts() = StartApp.visibleTexts(window.decorView)
 
-    /** Lets the app settle until it shows [destination] , or ten seconds more (the background threads are slower on a busy machine). */
-    private fun MainActivity.reach(destination: String) = apply { repeat(10) { if (destination() != destination) settled(1) } }
-
     private fun MainActivity.type(id: Int, text: String) = apply { findViewById<EditText>(id)!!.setText(text) }
 
     /** The sign-in stand-in keeps its signed-in user for the whole JVM, as a device keeps it across starts. */
@@ -41,8 +38,7 @@ class AccountJobsTest : AppJobs() {
         val activity = start().reach("marketingFragment").click("Get started").click("Already have an account? Log in")
             .type(OnboardingR.id.editTextLoginEmail, "maya@example.org")
             .type(OnboardingR.id.editTextLoginPassword, "correct-horse")
-            .click("Log in").settled()
-        assertEquals("homeFragment", activity.destination())
+            .click("Log in").reach("homeFragment")
         assertFalse(prefs.isGuest)
         assertEquals(FirebaseAuth.getInstance().currentUser!!.uid, prefs.userId)
     }
@@ -50,21 +46,20 @@ class AccountJobsTest : AppJobs() {
     @Test
     fun aMemberSeesTheirStatsAndBadgesOnProfile() {
         member()
-        val activity = start("othership://profile").reach("profileFragment").settled(2)
-        assertEquals("profileFragment", activity.destination())
         // The seed's member: two sessions viewed, 300 s and 720 s.
-        assertTrue(activity.texts().containsAll(listOf("Demo", "2", "17")))
-        assertEquals(3, activity.findViewById<RecyclerView>(ProfileR.id.listAchievements)!!.adapter!!.itemCount)
+        val activity = start("othership://profile").reach("profileFragment").shows("Demo", "2", "17")
+        activity.until("three badges") { activity.findViewById<RecyclerView>(ProfileR.id.listAchievements)?.adapter?.itemCount == 3 }
     }
 
     @Test
     fun aMemberLogsOutFromSettingsAndIsBackAtOnboarding() {
         member()
         val activity = start("othership://profile").reach("profileFragment")
-        activity.findViewById<android.view.View>(ProfileR.id.imageSettingsIcon)!!.performClick()
-        activity.settled(2).findViewById<RecyclerView>(SettingsR.id.recyclerViewSettingsItems)!!.run { scrollToPosition(adapter!!.itemCount - 1) }
-        activity.settled(1).click("Log out")
-        assertEquals("authenticationFragment", activity.destination())
+        activity.shown<android.view.View>(ProfileR.id.imageSettingsIcon).performClick()
+        // The list grows once the settings load: scrolled to its end until that is the log-out item.
+        val settings = activity.shown<RecyclerView>(SettingsR.id.recyclerViewSettingsItems)
+        activity.until("\"Log out\" at the end of the settings") { settings.adapter?.let { settings.scrollToPosition(it.itemCount - 1) }; "Log out" in activity.texts() }
+        activity.click("Log out").reach("authenticationFragment")
         assertNull(prefs.authToken)
         assertNull(prefs.userId)
     }
@@ -72,16 +67,14 @@ class AccountJobsTest : AppJobs() {
     @Test
     fun aGuestAskingForALockedSessionIsSentToSignUpBeforeBuying() {
         returningGuest()
-        val activity = start("othership://player?content_id=c2000000-0000-4000-8000-000000000002").reach("homeFragment").settled(1)
-        assertEquals("authenticationFragment", activity.click("Sign up").destination())
+        start("othership://player?content_id=c2000000-0000-4000-8000-000000000002").reach("homeFragment").click("Sign up").reach("authenticationFragment")
     }
 
     @Test
     fun aMemberAskingForALockedSessionSeesThePlansAndStaysUnpaidWithoutAStore() {
         member()
         val activity = start("othership://player?content_id=c2000000-0000-4000-8000-000000000002").reach("subscriptionFragment")
-        assertEquals("subscriptionFragment", activity.destination())
-        assertEquals(2, activity.findViewById<LinearLayout>(PaymentR.id.listSubscriptionItems)!!.childCount)
+        activity.until("two plans") { activity.findViewById<LinearLayout>(PaymentR.id.listSubscriptionItems)?.childCount == 2 }
         activity.click("Start free trial").settled()
         assertEquals("subscriptionFragment", activity.destination())
         assertFalse(activity.isSubscribed())
@@ -91,9 +84,9 @@ class AccountJobsTest : AppJobs() {
     @Test
     fun aBadgeTappedOnProfileOpensTheCongratulationsScreen() {
         member()
-        val activity = start("othership://profile").reach("profileFragment").settled(2)
+        val activity = start("othership://profile").reach("profileFragment")
+        activity.until("a badge") { activity.findViewById<RecyclerView>(ProfileR.id.listAchievements)?.getChildAt(0) != null }
         activity.findViewById<RecyclerView>(ProfileR.id.listAchievements)!!.getChildAt(0).performClick()
-        assertEquals("congratulationsFragment", activity.settled(2).destination())
-        assertTrue(activity.texts().containsAll(listOf("First session", "Complete 1 session.")))
+        activity.reach("congratulationsFragment").shows("First session", "Complete 1 session.")
     }
 }

@@ -14,8 +14,9 @@ import android.net.Uri
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.syvotia.model.FlagsModel
+import com.syvotia.repository.local.db.content.ConfigRealm
+import io.realm.Realm
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertTrue
@@ -34,15 +35,13 @@ import org.robolectric.Shadows.shadowOf
 class AppJobsTest : AppJobs() {
     @Test
     fun firstRunGoesFromSplashThroughTheMarketingScreenToOnboarding() {
-        val activity = start()
-        assertEquals("marketingFragment", activity.destination())
-        assertEquals("authenticationFragment", activity.click("Get started").destination())
+        start().reach("marketingFragment").click("Get started").reach("authenticationFragment")
     }
 
     @Test
     fun returningGuestGoesFromSplashToHome() {
         returningGuest()
-        assertEquals("homeFragment", start().destination())
+        start().reach("homeFragment")
     }
 
     @Test
@@ -59,7 +58,7 @@ class AppJobsTest : AppJobs() {
 
         member()
         val activity = start(shadowOf(notification.contentIntent).savedIntent)
-        assertEquals("subscriptionFragment", activity.click("Open").destination())
+        activity.click("Open").reach("subscriptionFragment")
     }
 
     @Test
@@ -76,8 +75,7 @@ class AppJobsTest : AppJobs() {
     @Test
     fun remindersAreSetFromTheirIntroAndScheduled() {
         member()
-        val activity = start("othership://reminders/intro")
-        assertEquals("reminderIntroFragment", activity.destination())
+        val activity = start("othership://reminders/intro").reach("reminderIntroFragment")
         activity.click("Set reminders").click("First reminder").click("Save")
 
         assertTrue(prefs.remindersList!!.contains("\"isEnabled\":true"))
@@ -103,7 +101,7 @@ class AppJobsTest : AppJobs() {
         )
         val opened = screens.keys.associateWith { link ->
             InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse("othership://$link")))
-            activity.settled(3).destination()
+            activity.reach(screens.getValue(link)).destination()
         }
         assertEquals(screens, opened)
     }
@@ -114,14 +112,19 @@ class AppJobsTest : AppJobs() {
         val config = backend.rows("config").single()
         returningGuest()
         config["min_version_android"] = "1.0.0"
-        repeat(2) { start() }
+        synced("1.0.0")
+        start()
         assertNull(ShadowDialog.getLatestDialog())
 
         config["min_version_android"] = "1.10"
-        repeat(2) { start() }
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        synced("1.10")
+        start().until("the update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         config["min_version_android"] = "1.0.0"
     }
+
+    /** Starts the app until it has stored the backend's minimum version. */
+    private fun synced(minimum: String) =
+        start().until("the minimum version $minimum synced") { Realm.getDefaultInstance().where(ConfigRealm::class.java).findFirst()?.minVersion == minimum }
 
     @Test
     fun theOfflineBannerShowsWhenTheConnectionIsLostAndLeadsToDownloads() {
@@ -130,7 +133,7 @@ class AppJobsTest : AppJobs() {
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).networkCallbacks.forEach { it.onLost(connectivity.activeNetwork!!) }
         activity.settled(1)
-        assertEquals("downloadedContentFragment", activity.click("Go to downloads").destination())
+        activity.click("Go to downloads").reach("downloadedContentFragment")
     }
 
     @Test
@@ -139,7 +142,6 @@ class AppJobsTest : AppJobs() {
         prefs.flagConfig = Gson().toJson(FlagsModel(isLibraryEnabled = false, isJourneyEnabled = false))
         val activity = start()
         val tabs = activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.menu
-        assertEquals("Favorites", tabs.findItem(R.id.library_nav_graph).title)
-        assertFalse(tabs.findItem(R.id.journey_nav_graph).isVisible)
+        activity.until("the tabs the flags shape") { tabs.findItem(R.id.library_nav_graph).title == "Favorites" && !tabs.findItem(R.id.journey_nav_graph).isVisible }
     }
 }

@@ -3,6 +3,7 @@ package com.syvotia.client
 import android.app.Application
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.work.impl.WorkManagerImpl
 import com.sun.net.httpserver.HttpServer
 import org.junit.AfterClass
@@ -55,15 +56,12 @@ class ContentJobsTest : AppJobs() {
     @Config(qualifiers = "h2000dp")
     fun homeFeedShowsWhereAMemberLeftOffAndADismissedSliceLeavesIt() {
         member()
-        val activity = start()
-        assertTrue(activity.texts().containsAll(listOf("Continue where you left off", "Ocean story", "Calm")))
+        val activity = start().shows("Continue where you left off", "Ocean story", "Calm")
 
         val calmSlice = activity.window.decorView.find("Calm")!!.parent as View
         calmSlice.findViewById<View>(com.syvotia.home.R.id.dismissImageView)!!.performClick()
-        activity.settled(1).click("Hide")
-
-        assertTrue("Calm" !in activity.texts())
-        assertEquals(listOf("c6100000-0000-4000-8000-000000000006"), backend.rows("user_dismissed_slice").map { it["home_slice_id"] })
+        activity.settled(1).click("Hide").until("the slice dismissed") { rows("user_dismissed_slice").isNotEmpty() && "Calm" !in activity.texts() }
+        assertEquals(listOf("c6100000-0000-4000-8000-000000000006"), rows("user_dismissed_slice").map { it["home_slice_id"] })
     }
 
     @Test
@@ -71,20 +69,16 @@ class ContentJobsTest : AppJobs() {
         returningGuest()
         val activity = start("othership://explore")
         activity.click("Meditate")
-        activity.click("Breathing")
-        assertTrue(activity.texts().containsAll(listOf("Morning breath", "Evening breath")))
+        activity.click("Breathing").shows("Morning breath", "Evening breath")
 
-        activity.click("Evening breath").click("Sign up")
-        assertEquals("authenticationFragment", activity.destination())
+        activity.click("Evening breath").click("Sign up").reach("authenticationFragment")
     }
 
     @Test
     fun aTagPageListsItsSessionsAndALockedOneSendsAMemberToThePaywall() {
         member()
-        val activity = start("othership://tag?tag_id=b1000000-0000-4000-8000-000000000007")
-        assertEquals("tagDetailsFragment", activity.destination())
-        assertTrue(activity.texts().containsAll(listOf("Morning breath", "Evening breath")))
-        assertEquals("subscriptionFragment", activity.click("Evening breath").destination())
+        val activity = start("othership://tag?tag_id=b1000000-0000-4000-8000-000000000007").reach("tagDetailsFragment")
+        activity.shows("Morning breath", "Evening breath").click("Evening breath").reach("subscriptionFragment")
     }
 
     @Test
@@ -93,22 +87,24 @@ class ContentJobsTest : AppJobs() {
         member()
         val activity = start("othership://subcategory?subcategory_id=c1000000-0000-4000-8000-000000000002")
         activity.click("Add review")
-        activity.findViewById<View>(com.syvotia.core.R.id.star4)!!.performClick()
+        activity.shown<View>(com.syvotia.core.R.id.star4).performClick()
         activity.findViewById<EditText>(com.syvotia.content_review.R.id.editTextComment)!!.setText("Calm and clear.")
         activity.findViewById<View>(com.syvotia.content_review.R.id.textSubmit)!!.performClick()
-        activity.settled(2).click("OK")
-        assertEquals(listOf(4 to "Calm and clear."), backend.rows("content_review")
+        activity.click("OK").until("the review sent") { rows("content_review").any { it["review"] == "Calm and clear." } }
+        assertEquals(listOf(4 to "Calm and clear."), rows("content_review")
             .filter { it["subcategory_id"] == "c1000000-0000-4000-8000-000000000002" }.map { (it["stars"] as Number).toInt() to it["review"] })
 
-        val reviews = start("othership://subcategory?subcategory_id=c1000000-0000-4000-8000-000000000002").click("View all")
-        assertEquals("viewReviewsFragment", reviews.destination())
-        assertTrue("Calm and clear." in reviews.texts())
+        start("othership://subcategory?subcategory_id=c1000000-0000-4000-8000-000000000002").click("View all").reach("viewReviewsFragment").shows("Calm and clear.")
     }
 
-    /** Starts the player service that AppJobs binds, as the system would when the app starts it. */
-    private fun playerService(): () -> Unit {
+    /** Starts the player service that AppJobs binds, as the system would once the app starts it. */
+    private fun playerService(): (MainActivity) -> Unit {
         val app = shadowOf(context as Application)
-        return { generateSequence { app.nextStartedService }.first { it.hasExtra("BUNDLE_PLAYER_SERVICE") }.let { player.onStartCommand(it, 0, 1) } }
+        return { activity ->
+            activity.until("the player service started") {
+                generateSequence { app.nextStartedService }.firstOrNull { it.hasExtra("BUNDLE_PLAYER_SERVICE") }?.also { player.onStartCommand(it, 0, 1) } != null
+            }
+        }
     }
 
     @Test
@@ -116,11 +112,11 @@ class ContentJobsTest : AppJobs() {
         member()
         val started = playerService()
         val activity = start("othership://player?content_id=c2000000-0000-4000-8000-000000000003")
-        started()
-        activity.settled(3).findViewById<View>(com.syvotia.media_player.R.id.buttonClose)!!.performClick()
-        activity.settled(4)
+        started(activity)
+        activity.shown<View>(com.syvotia.media_player.R.id.buttonClose).performClick()
+        activity.until("the viewed progress sent") { rows("user_viewed_content").any { it["content_id"] == "c2000000-0000-4000-8000-000000000003" } }
 
-        val viewed = backend.rows("user_viewed_content").single { it["content_id"] == "c2000000-0000-4000-8000-000000000003" }
+        val viewed = rows("user_viewed_content").single { it["content_id"] == "c2000000-0000-4000-8000-000000000003" }
         assertTrue("$viewed", (viewed["percentage"] as Number).toInt() < 100)
     }
 
@@ -129,14 +125,13 @@ class ContentJobsTest : AppJobs() {
         member()
         val started = playerService()
         val activity = start("othership://player?content_id=c2000000-0000-4000-8000-000000000001")
-        started()
-        activity.settled(3).findViewById<View>(com.syvotia.media_player.R.id.imageDownload)!!.performClick()
-        activity.settled(4).findViewById<View>(com.syvotia.media_player.R.id.buttonClose)!!.performClick()
-        activity.settled(2).click("Library").click("Downloads").settled(3)
-        assertEquals("downloadedContentFragment", activity.destination())
-        assertTrue("${activity.texts()}", "Morning breath" in activity.texts())
+        started(activity)
+        val download = activity.shown<ImageView>(com.syvotia.media_player.R.id.imageDownload).apply { performClick() }
+        activity.until("the session downloaded") { download.drawable?.let { shadowOf(it).createdFromResId } == com.syvotia.media_player.R.drawable.ic_downloaded }
+        activity.findViewById<View>(com.syvotia.media_player.R.id.buttonClose)!!.performClick()
+        activity.click("Library").click("Downloads").reach("downloadedContentFragment").shows("Morning breath")
 
         activity.findViewById<View>(com.syvotia.download_manager.R.id.deleteMediaIcon)!!.performClick()
-        assertTrue("Morning breath" !in activity.settled(2).texts())
+        activity.until("the session deleted") { "Morning breath" !in activity.texts() }
     }
 }

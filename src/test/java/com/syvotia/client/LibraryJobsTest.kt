@@ -24,12 +24,10 @@ class LibraryJobsTest : AppJobs() {
     private fun MainActivity.texts() = StartApp.visibleTexts(window.decorView) +
         (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { StartApp.visibleTexts(it.window!!.decorView) } ?: emptyList())
 
-    private fun <T : View> MainActivity.view(id: String): T = resources.getIdentifier(id, "id", packageName).let {
-        findViewById<T>(it) ?: ShadowDialog.getLatestDialog()!!.findViewById<T>(it)!!
-    }
+    private fun <T : View> MainActivity.view(id: String): T = shown(resources.getIdentifier(id, "id", packageName))
 
     /** Opens the more-actions sheet of the session card titled [title]. */
-    private fun MainActivity.moreActions(title: String) = apply {
+    private fun MainActivity.moreActions(title: String) = shows(title).apply {
         var card = window.decorView.find(title)!!
         while (card.id != resources.getIdentifier("cardView", "id", packageName)) card = card.parent as View
         card.findViewById<View>(resources.getIdentifier("cardListActionIcon", "id", packageName))!!.performClick()
@@ -39,73 +37,68 @@ class LibraryJobsTest : AppJobs() {
     fun aSessionLikedFromItsMoreActionsIsListedInFavourites() {
         member()
         val activity = start(breathing).moreActions("Morning breath").click("Add to favorites")
-        assertEquals("Session added to favorites", activity.view<View>("mainInfoBanner").findViewById<TextView>(com.syvotia.core.R.id.textBannerTitle)!!.text.toString())
-        assertTrue(backend.rows("user_liked_content").any { it["user_id"] == "demo-user-1" && it["content_id"] == "c2000000-0000-4000-8000-000000000001" })
+        val banner = activity.findViewById<View>(R.id.mainInfoBanner)!!.findViewById<TextView>(com.syvotia.core.R.id.textBannerTitle)!!
+        activity.until("the favourites banner") { banner.text.toString() == "Session added to favorites" }
+        assertTrue(rows("user_liked_content").any { it["user_id"] == "demo-user-1" && it["content_id"] == "c2000000-0000-4000-8000-000000000001" })
         // The list heard of the like and reloaded: the session's sheet now offers to remove it.
-        assertTrue("Remove from favorites" in activity.moreActions("Morning breath").texts())
+        activity.moreActions("Morning breath").shows("Remove from favorites")
 
-        val favourites = start("othership://favorites")
-        assertEquals("favouritesSecondaryFragment", favourites.destination())
-        assertTrue("Morning breath" in favourites.texts())
+        start("othership://favorites").reach("favouritesSecondaryFragment").shows("Morning breath")
     }
 
     @Test
     fun theSessionDetailsSheetPlaysTheSession() {
         member()
         val activity = start(breathing).moreActions("Morning breath").click("Session details")
-        val sheet = StartApp.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
-        assertTrue("$sheet", "Morning breath" in sheet && "Play" in sheet)
-        activity.click("Play")
-        assertTrue(activity.findViewById<View>(com.syvotia.media_player.R.id.buttonClose)!!.isShown)
+        activity.until("the session's details sheet") {
+            ShadowDialog.getLatestDialog()?.window?.let { StartApp.visibleTexts(it.decorView) }.orEmpty().containsAll(listOf("Morning breath", "Play"))
+        }
+        activity.click("Play").shown<View>(com.syvotia.media_player.R.id.buttonClose)
     }
 
     @Test
     fun historyListsAPlayedSessionThatGoesIntoANewPlaylist() {
         member()
-        val activity = start().click("Library").click("History")
-        assertEquals("historyFragment", activity.destination())
+        val activity = start().click("Library").click("History").reach("historyFragment")
         activity.moreActions("Morning breath").click("Add to playlist").click("Create playlist")
         activity.view<EditText>("titleInputEditText").setText("Calm evenings")
-        activity.click("Create")
+        activity.click("Create").until("the playlist with its session") { rows("playlist_content").isNotEmpty() }
 
-        val playlist = backend.rows("playlist").single { it["name"] == "Calm evenings" }
+        val playlist = rows("playlist").single { it["name"] == "Calm evenings" }
         assertEquals(listOf("c2000000-0000-4000-8000-000000000001"),
-            backend.rows("playlist_content").filter { it["playlist_id"] == playlist["id"] }.map { it["content_id"] })
+            rows("playlist_content").filter { it["playlist_id"] == playlist["id"] }.map { it["content_id"] })
     }
 
     @Test
     fun aKeywordSearchShowsTheMatchingSessions() {
         returningGuest()
-        val activity = start("othership://explore").apply { view<View>("rightImageView").performClick() }.settled(2)
-        assertEquals("searchFragment", activity.destination())
+        val activity = start("othership://explore").reach("exploreFragment").apply { view<View>("rightImageView").performClick() }.reach("searchFragment")
         activity.view<SearchView>("searchView").setQuery("story", false)
-        val texts = activity.settled(2).texts()
-        assertTrue("Ocean story" in texts && "Forest story" in texts)
-        assertFalse("Morning breath" in texts)
+        activity.shows("Ocean story", "Forest story")
+        assertFalse("Morning breath" in activity.texts())
     }
 
     @Test
     fun facilitatorBioListsTheFacilitatorsSessions() {
         member()
-        val activity = start(breathing).moreActions("Morning breath").click("Facilitator bio")
-        assertEquals("facilitatorDetailsFragment", activity.destination())
-        assertTrue(activity.texts().containsAll(listOf("4 sessions", "Sunrise yoga", "Ocean story")))
+        start(breathing).moreActions("Morning breath").click("Facilitator bio").reach("facilitatorDetailsFragment")
+            .shows("4 sessions", "Sunrise yoga", "Ocean story")
     }
 
     @Test
     fun anEventAnsweredGoingWritesTheUsersResponse() {
         member()
-        val activity = start("othership://event?event_id=c4000000-0000-4000-8000-000000000002").click("Respond").click("Going")
-        assertTrue("See you there!" in activity.texts())
-        assertEquals("going", backend.rows("user_event").single { it["event_id"] == "c4000000-0000-4000-8000-000000000002" }["status"])
+        start("othership://event?event_id=c4000000-0000-4000-8000-000000000002").click("Respond").click("Going").shows("See you there!")
+            .until("the response sent") { rows("user_event").any { it["event_id"] == "c4000000-0000-4000-8000-000000000002" } }
+        assertEquals("going", rows("user_event").single { it["event_id"] == "c4000000-0000-4000-8000-000000000002" }["status"])
     }
 
     @Test
     fun quizAnswersReachTheBackendAndTheResultsShow() {
         member()
-        val activity = start("othership://quiz").click("Start").click("Sleep better").click("Continue").click("Piano").click("Continue").settled(10)
-        assertEquals("staticResultsFragment", activity.destination())
-        val answers = backend.rows("question_answer").filter { it["user_id"] == "demo-user-1" }.associate { it["question_id"] to it["option_ids"] }
+        val activity = start("othership://quiz").click("Start").click("Sleep better").click("Continue").click("Piano").click("Continue").reach("staticResultsFragment")
+        activity.until("the second answer sent") { rows("question_answer").any { it["user_id"] == "demo-user-1" && it["question_id"] == "c8000000-0000-4000-8000-000000000002" } }
+        val answers = rows("question_answer").filter { it["user_id"] == "demo-user-1" }.associate { it["question_id"] to it["option_ids"] }
         assertEquals(listOf("c8100000-0000-4000-8000-000000000001"), answers["c8000000-0000-4000-8000-000000000001"])
         assertEquals(listOf("c8100000-0000-4000-8000-000000000012"), answers["c8000000-0000-4000-8000-000000000002"])
     }
@@ -113,10 +106,9 @@ class LibraryJobsTest : AppJobs() {
     @Test
     fun aJourneyStartedFromItsDetailsBecomesTheCurrentOne() {
         member()
-        val activity = start("othership://journeys").click("Sleep better")
-        assertEquals("journeyDetailsFragment", activity.destination())
-        activity.click("Start journey").click("Start")
-        val current = backend.rows("user_journey").filter { it["user_id"] == "demo-user-1" && it["is_current"] == true }
-        assertEquals(listOf("c5000000-0000-4000-8000-000000000002"), current.map { it["journey_id"] })
+        val activity = start("othership://journeys").click("Sleep better").reach("journeyDetailsFragment")
+        activity.click("Start journey").click("Start").until("Sleep better the only current journey") {
+            rows("user_journey").filter { it["user_id"] == "demo-user-1" && it["is_current"] == true }.map { it["journey_id"] } == listOf("c5000000-0000-4000-8000-000000000002")
+        }
     }
 }
