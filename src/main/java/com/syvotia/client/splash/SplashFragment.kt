@@ -104,6 +104,12 @@ class SplashFragment : BaseFragment<SplashViewModel, SplashViewModelFactory>(Spl
         // exoPlayerView.
         loadAsset()
     }
+
+    override fun onDestroyView() {
+        exoPlayer.release()
+        super.onDestroyView()
+    }
+
     private val marketingPlayerListener = object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) {
             super.onPlaybackStateChanged(playbackState)
