@@ -1189,6 +1189,8 @@ class MainActivity :
 
     /**
      * The intro screen is used when hasQuizIntro reports true and the CTA does not ask to skip it.
+     * hasQuizIntro answers on an IO thread when no config is stored yet (it syncs it first), so the
+     * navigation is run on the main thread.
      */
     private fun navigateToQuiz(isSkipQuizIntroFromCta: Boolean = false) {
         quizNetwork.hasQuizIntro { wasIntroShown ->
@@ -1197,7 +1199,7 @@ class MainActivity :
             } else {
                 R.id.action_nav_to_quiz
             }
-            navigateToScreen(action = action)
+            runOnUiThread { navigateToScreen(action = action) }
         }
     }
 
