@@ -21,7 +21,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
+import java.util.Optional
 
 /**
  * What the job tests share: the app started as the manifest starts it (BricksApplication, MainActivity)
@@ -61,6 +63,11 @@ abstract class AppJobs {
 
     @Before
     fun device() {
+        // A device keeps its id: it stays among the settings Robolectric puts back between tests, so that requests of an
+        // earlier test's app, still under way then, are not sent without it (OkHttp throws on a header without a value).
+        @Suppress("UNCHECKED_CAST")
+        (ShadowSettings.ShadowSecure::class.java.getDeclaredField("SECURE_DEFAULTS").apply { isAccessible = true }.get(null)
+            as MutableMap<String, Optional<String>>)[Settings.Secure.ANDROID_ID] = Optional.of("test-device")
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         // Robolectric binds no service by itself: the player's binds reach a running PlayerService, as on a device.
         player = Robolectric.setupService(PlayerService::class.java)
@@ -86,8 +93,9 @@ abstract class AppJobs {
     protected fun MainActivity.until(what: String, done: () -> Boolean) = apply {
         val end = System.nanoTime() + PATIENCE.toNanos()
         var last = System.nanoTime()
-        while (!done()) {
+        while (true) {
             crash()?.let { throw it }
+            if (done()) return@apply
             if (System.nanoTime() > end) throw AssertionError("no $what after ${PATIENCE.seconds} s: at ${destination()}, showing ${onScreen()}")
             Thread.sleep(10)
             val now = System.nanoTime()
