@@ -34,9 +34,6 @@ import com.syvotia.settings.R as SettingsR
 class AccountJobsTest : AppJobs() {
     private fun MainActivity.texts() = StartApp.visibleTexts(window.decorView)
 
-    /** Lets the app settle until it shows [destination] , or ten seconds more (the background threads are slower on a busy machine). */
-    private fun MainActivity.reach(destination: String) = apply { repeat(10) { if (destination() != destination) settled(1) } }
-
     private fun MainActivity.type(id: Int, text: String) = apply { findViewById<EditText>(id)!!.setText(text) }
 
     /** A first run, through the marketing screen and the slider, to the welcome screen's sign-in choices. */
@@ -53,15 +50,14 @@ class AccountJobsTest : AppJobs() {
         val activity = signInChoices().click("Already have an account? Log in")
             .type(OnboardingR.id.editTextLoginEmail, "maya@example.org")
             .type(OnboardingR.id.editTextLoginPassword, "wrong-horse")
-            .click("Log in").settled()
+            .click("Log in").until("the sign-in error") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Sign-in failed. Check your e-mail and password.", ShadowToast.getTextOfLatestToast())
-        activity.click("Forgot password?").type(OnboardingR.id.editTextEmail, "maya@example.org").click("Reset password").settled()
+        activity.click("Forgot password?").type(OnboardingR.id.editTextEmail, "maya@example.org").click("Reset password")
+            .reach("loginFragment").settled(1)
         // Back on the log-in screen, the wrong password's error is not shown again.
-        assertEquals("loginFragment", activity.destination())
         assertEquals("We sent you an e-mail to reset your password.", ShadowToast.getTextOfLatestToast())
 
-        activity.type(OnboardingR.id.editTextLoginPassword, "correct-horse").click("Log in").settled()
-        assertEquals("homeFragment", activity.destination())
+        activity.type(OnboardingR.id.editTextLoginPassword, "correct-horse").click("Log in").reach("homeFragment")
         assertFalse(prefs.isGuest)
         assertEquals(FirebaseAuth.getInstance().currentUser!!.uid, prefs.userId)
     }
@@ -71,13 +67,15 @@ class AccountJobsTest : AppJobs() {
         val activity = signInChoices().click("Continue with Google")
         // No Google account answers here: the sign-in stand-in reports that.
         shadowOf(activity).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent()) }
-        assertEquals("Google sign-in is not available in this build", activity.settled(1).let { ShadowToast.getTextOfLatestToast() })
+        activity.until("the Google sign-in's answer") { ShadowToast.shownToastCount() == 1 }
+        assertEquals("Google sign-in is not available in this build", ShadowToast.getTextOfLatestToast())
 
         activity.click("Other options").findViewById<View>(OnboardingR.id.buttonConnectWithFacebook)!!.performClick()
         val facebook = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(FacebookActivity::class.java.name, facebook.component!!.className)
         shadowOf(activity).receiveResult(facebook, Activity.RESULT_OK, null)
-        assertEquals("Unexpected call to LoginManager.onActivityResult", activity.settled(1).let { ShadowToast.getTextOfLatestToast() })
+        activity.until("the Facebook sign-in's answer") { ShadowToast.shownToastCount() == 2 }
+        assertEquals("Unexpected call to LoginManager.onActivityResult", ShadowToast.getTextOfLatestToast())
         assertEquals("authenticationFragment", activity.destination())
         // A cancelled sign-in leaves the choices as they were.
         activity.findViewById<View>(OnboardingR.id.buttonConnectWithFacebook)!!.performClick()
@@ -88,21 +86,20 @@ class AccountJobsTest : AppJobs() {
     @Test
     fun aMemberSeesTheirStatsAndBadgesOnProfile() {
         member()
-        val activity = start("othership://profile").reach("profileFragment").settled(2)
-        assertEquals("profileFragment", activity.destination())
         // The seed's member: two sessions viewed, 300 s and 720 s.
-        assertTrue(activity.texts().containsAll(listOf("Demo", "2", "17")))
-        assertEquals(3, activity.findViewById<RecyclerView>(ProfileR.id.listAchievements)!!.adapter!!.itemCount)
+        val activity = start("othership://profile").reach("profileFragment").shows("Demo", "2", "17")
+        activity.until("three badges") { activity.findViewById<RecyclerView>(ProfileR.id.listAchievements)?.adapter?.itemCount == 3 }
     }
 
     @Test
     fun aMemberLogsOutFromSettingsAndIsBackAtOnboarding() {
         member()
         val activity = start("othership://profile").reach("profileFragment")
-        activity.findViewById<android.view.View>(ProfileR.id.imageSettingsIcon)!!.performClick()
-        activity.settled(2).findViewById<RecyclerView>(SettingsR.id.recyclerViewSettingsItems)!!.run { scrollToPosition(adapter!!.itemCount - 1) }
-        activity.settled(1).click("Log out")
-        assertEquals("authenticationFragment", activity.destination())
+        activity.shown<android.view.View>(ProfileR.id.imageSettingsIcon).performClick()
+        // The list grows once the settings load: scrolled to its end until that is the log-out item.
+        val settings = activity.shown<RecyclerView>(SettingsR.id.recyclerViewSettingsItems)
+        activity.until("\"Log out\" at the end of the settings") { settings.adapter?.let { settings.scrollToPosition(it.itemCount - 1) }; "Log out" in activity.texts() }
+        activity.click("Log out").reach("authenticationFragment")
         assertNull(prefs.authToken)
         assertNull(prefs.userId)
     }
@@ -110,16 +107,14 @@ class AccountJobsTest : AppJobs() {
     @Test
     fun aGuestAskingForALockedSessionIsSentToSignUpBeforeBuying() {
         returningGuest()
-        val activity = start("othership://player?content_id=c2000000-0000-4000-8000-000000000002").reach("homeFragment").settled(1)
-        assertEquals("authenticationFragment", activity.click("Sign up").destination())
+        start("othership://player?content_id=c2000000-0000-4000-8000-000000000002").reach("homeFragment").click("Sign up").reach("authenticationFragment")
     }
 
     @Test
     fun aMemberAskingForALockedSessionSeesThePlansAndStaysUnpaidWithoutAStore() {
         member()
         val activity = start("othership://player?content_id=c2000000-0000-4000-8000-000000000002").reach("subscriptionFragment")
-        assertEquals("subscriptionFragment", activity.destination())
-        assertEquals(2, activity.findViewById<LinearLayout>(PaymentR.id.listSubscriptionItems)!!.childCount)
+        activity.until("two plans") { activity.findViewById<LinearLayout>(PaymentR.id.listSubscriptionItems)?.childCount == 2 }
         activity.click("Start free trial").settled()
         assertEquals("subscriptionFragment", activity.destination())
         assertFalse(activity.isSubscribed())
@@ -132,7 +127,7 @@ class AccountJobsTest : AppJobs() {
         member()
         prefs.flagConfig = Gson().toJson(FlagsModel(isSuperpaywallEnabled = true))
         val activity = start("othership://subscription").reach("superPaywallFragment")
-        assertTrue(activity.texts().containsAll(listOf("Why premium", "Choose your plan", "Yearly", "Monthly", "Yearly benefits")))
+            .shows("Why premium", "Choose your plan", "Yearly", "Monthly", "Yearly benefits")
         activity.click("Start free trial").settled()
         assertEquals("superPaywallFragment", activity.destination())
         assertFalse(activity.isSubscribed())
@@ -141,9 +136,9 @@ class AccountJobsTest : AppJobs() {
     @Test
     fun aBadgeTappedOnProfileOpensTheCongratulationsScreen() {
         member()
-        val activity = start("othership://profile").reach("profileFragment").settled(2)
+        val activity = start("othership://profile").reach("profileFragment")
+        activity.until("a badge") { activity.findViewById<RecyclerView>(ProfileR.id.listAchievements)?.getChildAt(0) != null }
         activity.findViewById<RecyclerView>(ProfileR.id.listAchievements)!!.getChildAt(0).performClick()
-        assertEquals("congratulationsFragment", activity.settled(2).destination())
-        assertTrue(activity.texts().containsAll(listOf("First session", "Complete 1 session.")))
+        activity.reach("congratulationsFragment").shows("First session", "Complete 1 session.")
     }
 }

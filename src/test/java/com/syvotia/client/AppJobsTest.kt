@@ -10,14 +10,14 @@ import com.google.gson.Gson
 import com.syvotia.client.service.ReminderReceiver
 import com.syvotia.reminders.model.ReminderModel
 import android.view.View
-import com.syvotia.media_player.model.ViewedContentModel
 import android.net.ConnectivityManager
 import android.net.Uri
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.syvotia.model.FlagsModel
+import com.syvotia.repository.local.db.content.ConfigRealm
+import io.realm.Realm
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertTrue
@@ -36,24 +36,18 @@ import org.robolectric.Shadows.shadowOf
 class AppJobsTest : AppJobs() {
     @Test
     fun firstRunGoesFromSplashThroughMarketingAndTheSliderToOnboardingAndHomeWelcomesOnce() {
-        val activity = start()
-        assertEquals("marketingFragment", activity.destination())
-        assertEquals("sliderMainFragment", activity.click("Get started").destination())
-        assertEquals("socialProofFragment", activity.click("Skip").destination())
-        assertEquals("authenticationFragment", activity.click("Continue").destination())
-
-        activity.click("Just explore")
-        repeat(10) { if (activity.destination() != "homeFragment") activity.settled(1) }
-        assertEquals("homeFragment", activity.click("Let's go").destination())
+        val activity = start().reach("marketingFragment").click("Get started").reach("sliderMainFragment")
+            .click("Skip").reach("socialProofFragment").click("Continue").reach("authenticationFragment")
+        activity.click("Just explore").reach("homeFragment").click("Let's go")
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        start()
+        start().reach("homeFragment")
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
     fun returningGuestGoesFromSplashToHome() {
         returningGuest()
-        assertEquals("homeFragment", start().destination())
+        start().reach("homeFragment")
     }
 
     private fun push(title: String, button: String, deeplink: String) = RemoteMessage(Bundle().apply {
@@ -73,21 +67,7 @@ class AppJobsTest : AppJobs() {
 
         member()
         val activity = start(shadowOf(notification.contentIntent).savedIntent)
-        assertEquals("subscriptionFragment", activity.click("Open").destination())
-    }
-
-    /**
-     * The player tells MainActivity of a closed session once its viewed progress is sent (MediaClosedWorker); nothing
-     * plays here, so the session is reported closed at 80 %, as the worker reports it.
-     */
-    @Test
-    fun aSessionClosedAtThreeQuartersShowsTheSessionCompletedScreenWhoseShareStartsAChooser() {
-        member()
-        val activity = start()
-        activity.onContentViewed(ViewedContentModel("c2000000-0000-4000-8000-000000000003", null, 80, 480, "Body scan", null, null, null, null, null))
-        assertEquals("sessionCompletedFragment", activity.settled(2).destination())
-        activity.findViewById<View>(com.syvotia.content.R.id.overlayClickedImageView)!!.performClick()
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+        activity.click("Open").reach("subscriptionFragment")
     }
 
     @Test
@@ -104,8 +84,7 @@ class AppJobsTest : AppJobs() {
     @Test
     fun remindersAreSetFromTheirIntroAndScheduled() {
         member()
-        val activity = start("othership://reminders/intro")
-        assertEquals("reminderIntroFragment", activity.destination())
+        val activity = start("othership://reminders/intro").reach("reminderIntroFragment")
         activity.click("Set reminders").click("First reminder").click("Save")
 
         assertTrue(prefs.remindersList!!.contains("\"isEnabled\":true"))
@@ -131,7 +110,7 @@ class AppJobsTest : AppJobs() {
         )
         val opened = screens.keys.associateWith { link ->
             InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse("othership://$link")))
-            activity.settled(3).destination()
+            activity.reach(screens.getValue(link)).destination()
         }
         assertEquals(screens, opened)
     }
@@ -142,14 +121,19 @@ class AppJobsTest : AppJobs() {
         val config = backend.rows("config").single()
         returningGuest()
         config["min_version_android"] = "1.0.0"
-        repeat(2) { start() }
+        synced("1.0.0")
+        start()
         assertNull(ShadowDialog.getLatestDialog())
 
         config["min_version_android"] = "1.10"
-        repeat(2) { start() }
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        synced("1.10")
+        start().until("the update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         config["min_version_android"] = "1.0.0"
     }
+
+    /** Starts the app until it has stored the backend's minimum version. */
+    private fun synced(minimum: String) =
+        start().until("the minimum version $minimum synced") { Realm.getDefaultInstance().where(ConfigRealm::class.java).findFirst()?.minVersion == minimum }
 
     @Test
     fun theOfflineBannerShowsWhenTheConnectionIsLostAndLeadsToDownloads() {
@@ -158,7 +142,7 @@ class AppJobsTest : AppJobs() {
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).networkCallbacks.forEach { it.onLost(connectivity.activeNetwork!!) }
         activity.settled(1)
-        assertEquals("downloadedContentFragment", activity.click("Go to downloads").destination())
+        activity.click("Go to downloads").reach("downloadedContentFragment")
     }
 
     @Test
@@ -167,7 +151,6 @@ class AppJobsTest : AppJobs() {
         prefs.flagConfig = Gson().toJson(FlagsModel(isLibraryEnabled = false, isJourneyEnabled = false))
         val activity = start()
         val tabs = activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.menu
-        assertEquals("Favorites", tabs.findItem(R.id.library_nav_graph).title)
-        assertFalse(tabs.findItem(R.id.journey_nav_graph).isVisible)
+        activity.until("the tabs the flags shape") { tabs.findItem(R.id.library_nav_graph).title == "Favorites" && !tabs.findItem(R.id.journey_nav_graph).isVisible }
     }
 }

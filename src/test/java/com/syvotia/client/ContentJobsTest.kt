@@ -1,9 +1,10 @@
 package com.syvotia.client
 
 import android.app.Application
-import android.os.Looper
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.work.impl.WorkManagerImpl
 import com.google.android.exoplayer2.Player
@@ -21,7 +22,6 @@ import org.robolectric.annotation.Config
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import java.time.Duration
 import kotlin.math.PI
 import kotlin.math.sin
 
@@ -72,31 +72,18 @@ class ContentJobsTest : AppJobs() {
 
     private fun MainActivity.texts() = StartApp.visibleTexts(window.decorView)
 
-    /** Lets the app run, a tenth of a second at a time, until [done] holds; fails after [seconds]. */
-    private fun MainActivity.until(seconds: Int = 20, done: () -> Boolean) = apply {
-        repeat(seconds * 10) {
-            if (done()) return@apply
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        assertTrue("not reached in $seconds s: ${texts()}", done())
-    }
-
     @Test
     @Config(qualifiers = "h2000dp")
     fun homeFeedShowsWhereAMemberLeftOffAndADismissedSliceLeavesIt() {
         member()
-        val activity = start()
-        assertTrue(activity.texts().containsAll(listOf("Continue where you left off", "Ocean story", "Calm")))
+        val activity = start().shows("Continue where you left off", "Ocean story", "Calm")
 
         val calmSlice = activity.window.decorView.find("Calm")!!.parent as View
         calmSlice.findViewById<View>(com.syvotia.home.R.id.dismissImageView)!!.performClick()
-        activity.settled(1).click("Hide")
-
-        assertTrue("Calm" !in activity.texts())
-        assertEquals(listOf("c6100000-0000-4000-8000-000000000006"), backend.rows("user_dismissed_slice").map { it["home_slice_id"] })
+        activity.settled(1).click("Hide").until("the slice dismissed") { rows("user_dismissed_slice").isNotEmpty() && "Calm" !in activity.texts() }
+        assertEquals(listOf("c6100000-0000-4000-8000-000000000006"), rows("user_dismissed_slice").map { it["home_slice_id"] })
         // and stays away on the member's next start
-        assertTrue("Calm" !in start().texts())
+        assertTrue("Calm" !in start().shows("Today", "Featured").texts())
     }
 
     @Test
@@ -104,20 +91,16 @@ class ContentJobsTest : AppJobs() {
         returningGuest()
         val activity = start("othership://explore")
         activity.click("Meditate")
-        activity.click("Breathing")
-        assertTrue(activity.texts().containsAll(listOf("Morning breath", "Evening breath")))
+        activity.click("Breathing").shows("Morning breath", "Evening breath")
 
-        activity.click("Evening breath").click("Sign up")
-        assertEquals("authenticationFragment", activity.destination())
+        activity.click("Evening breath").click("Sign up").reach("authenticationFragment")
     }
 
     @Test
     fun aTagPageListsItsSessionsAndALockedOneSendsAMemberToThePaywall() {
         member()
-        val activity = start("othership://tag?tag_id=b1000000-0000-4000-8000-000000000007")
-        assertEquals("tagDetailsFragment", activity.destination())
-        assertTrue(activity.texts().containsAll(listOf("Morning breath", "Evening breath")))
-        assertEquals("subscriptionFragment", activity.click("Evening breath").destination())
+        val activity = start("othership://tag?tag_id=b1000000-0000-4000-8000-000000000007").reach("tagDetailsFragment")
+        activity.shows("Morning breath", "Evening breath").click("Evening breath").reach("subscriptionFragment")
     }
 
     @Test
@@ -126,22 +109,24 @@ class ContentJobsTest : AppJobs() {
         member()
         val activity = start("othership://subcategory?subcategory_id=c1000000-0000-4000-8000-000000000002")
         activity.click("Add review")
-        activity.findViewById<View>(com.syvotia.core.R.id.star4)!!.performClick()
+        activity.shown<View>(com.syvotia.core.R.id.star4).performClick()
         activity.findViewById<EditText>(com.syvotia.content_review.R.id.editTextComment)!!.setText("Calm and clear.")
         activity.findViewById<View>(com.syvotia.content_review.R.id.textSubmit)!!.performClick()
-        activity.settled(2).click("OK")
-        assertEquals(listOf(4 to "Calm and clear."), backend.rows("content_review")
+        activity.click("OK").until("the review sent") { rows("content_review").any { it["review"] == "Calm and clear." } }
+        assertEquals(listOf(4 to "Calm and clear."), rows("content_review")
             .filter { it["subcategory_id"] == "c1000000-0000-4000-8000-000000000002" }.map { (it["stars"] as Number).toInt() to it["review"] })
 
-        val reviews = start("othership://subcategory?subcategory_id=c1000000-0000-4000-8000-000000000002").click("View all")
-        assertEquals("viewReviewsFragment", reviews.destination())
-        assertTrue("Calm and clear." in reviews.texts())
+        start("othership://subcategory?subcategory_id=c1000000-0000-4000-8000-000000000002").click("View all").reach("viewReviewsFragment").shows("Calm and clear.")
     }
 
-    /** Starts the player service that AppJobs binds, as the system would when the app starts it. */
-    private fun playerService(): () -> Unit {
+    /** Starts the player service that AppJobs binds, as the system would once the app starts it. */
+    private fun playerService(): (MainActivity) -> Unit {
         val app = shadowOf(context as Application)
-        return { generateSequence { app.nextStartedService }.first { it.hasExtra("BUNDLE_PLAYER_SERVICE") }.let { player.onStartCommand(it, 0, 1) } }
+        return { activity ->
+            activity.until("the player service started") {
+                generateSequence { app.nextStartedService }.firstOrNull { it.hasExtra("BUNDLE_PLAYER_SERVICE") }?.also { player.onStartCommand(it, 0, 1) } != null
+            }
+        }
     }
 
     @Test
@@ -149,16 +134,16 @@ class ContentJobsTest : AppJobs() {
         member()
         val started = playerService()
         val activity = start("othership://player?content_id=c2000000-0000-4000-8000-000000000003")
-        started()
-        activity.settled(3).findViewById<View>(com.syvotia.media_player.R.id.buttonClose)!!.performClick()
-        activity.settled(4)
+        started(activity)
+        activity.shown<View>(com.syvotia.media_player.R.id.buttonClose).performClick()
+        activity.until("the viewed progress sent") { rows("user_viewed_content").any { it["content_id"] == "c2000000-0000-4000-8000-000000000003" } }
 
-        val viewed = backend.rows("user_viewed_content").single { it["content_id"] == "c2000000-0000-4000-8000-000000000003" }
+        val viewed = rows("user_viewed_content").single { it["content_id"] == "c2000000-0000-4000-8000-000000000003" }
         assertTrue("$viewed", (viewed["percentage"] as Number).toInt() < 100)
     }
 
     @Test
-    fun aSleepStoryPlaysToItsEndAndTheNextOneAutoplaysUntilTheLastHasEnded() {
+    fun aSleepStoryPlaysToItsEndTheNextAutoplaysAndTheSessionCompletedScreenFollows() {
         member()
         val started = playerService()
         val ended = mutableListOf<String?>()
@@ -168,21 +153,24 @@ class ContentJobsTest : AppJobs() {
             }
         })
         val activity = start("othership://player?content_id=c2000000-0000-4000-8000-000000000005")
-        started()
-        fun viewed(content: String) = backend.rows("user_viewed_content").singleOrNull { it["content_id"] == content }?.let { (it["percentage"] as Number).toInt() }
+        started(activity)
+        fun viewed(content: String) = rows("user_viewed_content").singleOrNull { it["content_id"] == content }?.let { (it["percentage"] as Number).toInt() }
 
         // Ocean story plays to its end and is sent as viewed in full; Forest story, the next and last sleep story,
         // autoplays, and playing stops at its end.
-        activity.until { ended.size >= 2 }
-        activity.until(5) { ended.size > 20 || player.playerInstance.playbackState == Player.STATE_ENDED }
+        activity.until("both stories played") { ended.size >= 2 }
+        activity.until("playing stopped") { ended.size > 20 || player.playerInstance.playbackState == Player.STATE_ENDED }
         assertEquals("playing stops at the end of the last: $ended", Player.STATE_ENDED, player.playerInstance.playbackState)
         assertEquals(listOf("ocean-story.mp3", "forest-story.mp3"), ended.distinct())
         assertEquals("Forest story", activity.findViewById<TextView>(com.syvotia.media_player.R.id.textTitle)!!.text.toString())
-        activity.until { viewed("c2000000-0000-4000-8000-000000000005") == 100 }
+        activity.until("Ocean story sent as viewed in full") { viewed("c2000000-0000-4000-8000-000000000005") == 100 }
 
-        // Closing the player sends how far Forest story was played.
+        // Closing the player sends how far Forest story was played; the session-completed screen follows, and its share
+        // starts a chooser.
         activity.findViewById<View>(com.syvotia.media_player.R.id.buttonClose)!!.performClick()
-        activity.until { viewed("c2000000-0000-4000-8000-000000000006") == 100 }
+        activity.until("Forest story sent as viewed in full") { viewed("c2000000-0000-4000-8000-000000000006") == 100 }.reach("sessionCompletedFragment")
+        activity.findViewById<View>(com.syvotia.content.R.id.overlayClickedImageView)!!.performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test
@@ -190,28 +178,26 @@ class ContentJobsTest : AppJobs() {
         member()
         val started = playerService()
         val activity = start("othership://player?content_id=c2000000-0000-4000-8000-000000000001")
-        started()
-        val download = activity.settled(3).findViewById<View>(com.syvotia.media_player.R.id.imageDownload)!!
+        started(activity)
+        val download = activity.shown<ImageView>(com.syvotia.media_player.R.id.imageDownload)
         // The open player lies on the screen: its close button below the top, its download button above the bottom bar.
         val top = { id: Int -> IntArray(2).also { activity.findViewById<View>(id)!!.getLocationInWindow(it) }[1] }
         assertTrue(top(com.syvotia.media_player.R.id.buttonClose) >= 0 && top(download.id) + download.height <= top(R.id.navigationBar))
         download.performClick()
-        activity.settled(4).findViewById<View>(com.syvotia.media_player.R.id.buttonClose)!!.performClick()
-        activity.settled(2).click("Library").click("Downloads").settled(3)
-        assertEquals("downloadedContentFragment", activity.destination())
-        assertTrue("${activity.texts()}", "Morning breath" in activity.texts())
+        activity.until("the session downloaded") { download.drawable?.let { shadowOf(it).createdFromResId } == com.syvotia.media_player.R.drawable.ic_downloaded }
+        activity.findViewById<View>(com.syvotia.media_player.R.id.buttonClose)!!.performClick()
+        activity.click("Library").click("Downloads").reach("downloadedContentFragment").shows("Morning breath")
 
         activity.findViewById<View>(com.syvotia.download_manager.R.id.deleteMediaIcon)!!.performClick()
-        assertTrue("Morning breath" !in activity.settled(2).texts())
+        activity.until("the session deleted") { "Morning breath" !in activity.texts() }
     }
 
     @Test
     @Config(qualifiers = "h2000dp")
     fun aTagSlicesSeeAllListsTheTagsSessions() {
         returningGuest()
-        val activity = start()
+        val activity = start().shows("Calm")
         (activity.window.decorView.find("Calm")!!.parent as View).click("See all")
-        assertEquals("tagDetailsFragment", activity.settled(2).destination())
-        assertTrue(activity.texts().containsAll(listOf("Morning breath", "Evening breath")))
+        activity.reach("tagDetailsFragment").shows("Morning breath", "Evening breath")
     }
 }
