@@ -9,7 +9,6 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.syvotia.client.service.ReminderReceiver
 import com.syvotia.reminders.model.ReminderModel
-import android.view.View
 import android.net.ConnectivityManager
 import android.net.Uri
 import androidx.test.platform.app.InstrumentationRegistry
@@ -18,6 +17,7 @@ import com.syvotia.model.FlagsModel
 import com.syvotia.repository.local.db.content.ConfigRealm
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertTrue

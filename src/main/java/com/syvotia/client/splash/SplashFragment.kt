@@ -105,9 +105,9 @@ class SplashFragment : BaseFragment<SplashViewModel, SplashViewModelFactory>(Spl
         loadAsset()
     }
 
-    override fun onDestroyView() {
+    override fun onDestroy() {
         exoPlayer.release()
-        super.onDestroyView()
+        super.onDestroy()
     }
 
     private val marketingPlayerListener = object : Player.Listener {
