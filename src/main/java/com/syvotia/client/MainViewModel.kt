@@ -297,7 +297,7 @@ class MainViewModel @Inject constructor(
                         if (showIntroScreen && !sharedPrefManager.isGuest()) {
                             journey?.let { showIntroScreenIfNeeded(it) }
                             // The media is kept in lastMedia so checkIfLastMediaNotPlayed can
-                            // start it after the intro slider. A guest, who is never shown it, plays it now.
+                            // start it after the intro slider.
                             lastMedia = Event(Pair(it.id, journeyId))
                         } else {
                             lastMedia = null
