@@ -74,9 +74,20 @@ abstract class AppJobs {
         shadowOf(context as Application).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), player.onBind(null))
     }
 
-    /** An uncaught exception of any thread during the test (Robolectric logs it as Android does): on a device it ends the app. */
+    /**
+     * An uncaught exception of any thread during the test (Robolectric logs it as Android does): on a device it ends the app.
+     * The app's requests still under way end first, within the test: between tests Robolectric takes the app's package
+     * away, and a request sent then throws (the next test would see that crash).
+     */
     @After
     fun noCrash() {
+        val end = System.nanoTime() + PATIENCE.toNanos()
+        var quiet = System.nanoTime()
+        while (System.nanoTime() - quiet < 500_000_000 && System.nanoTime() < end) {
+            if (Thread.getAllStackTraces().any { (thread, stack) -> thread.name.startsWith("OkHttp Dispatcher") && stack.none { it.methodName == "getTask" } }) quiet = System.nanoTime()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
         crash()?.let { throw it }
     }
 
