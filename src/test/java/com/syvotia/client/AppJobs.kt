@@ -81,12 +81,10 @@ abstract class AppJobs {
      */
     @After
     fun noCrash() {
-        val end = System.nanoTime() + PATIENCE.toNanos()
         var quiet = System.nanoTime()
-        while (System.nanoTime() - quiet < 500_000_000 && System.nanoTime() < end) {
+        pace {
             if (Thread.getAllStackTraces().any { (thread, stack) -> thread.name.startsWith("OkHttp Dispatcher") && stack.none { it.methodName == "getTask" } }) quiet = System.nanoTime()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
+            System.nanoTime() - quiet > 500_000_000
         }
         crash()?.let { throw it }
     }
@@ -99,20 +97,24 @@ abstract class AppJobs {
 
     /**
      * Runs the main looper, its clock keeping pace with real time, while the network, worker and player threads
-     * work, until [done] holds; fails with what is shown if it does not within [PATIENCE].
+     * work, until [done] holds or [PATIENCE] has passed; tells which.
      */
-    protected fun MainActivity.until(what: String, done: () -> Boolean) = apply {
+    private fun pace(done: () -> Boolean): Boolean {
         val end = System.nanoTime() + PATIENCE.toNanos()
         var last = System.nanoTime()
-        while (true) {
-            crash()?.let { throw it }
-            if (done()) return@apply
-            if (System.nanoTime() > end) throw AssertionError("no $what after ${PATIENCE.seconds} s: at ${destination()}, showing ${onScreen()}")
+        while (!done()) {
+            if (System.nanoTime() > end) return false
             Thread.sleep(10)
             val now = System.nanoTime()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos((now - last).coerceIn(10_000_000, 100_000_000)))
             last = now
         }
+        return true
+    }
+
+    /** Waits (see [pace]) until [done] holds; fails with what is shown if it does not. */
+    protected fun MainActivity.until(what: String, done: () -> Boolean) = apply {
+        if (!pace { crash()?.let { throw it }; done() }) throw AssertionError("no $what after ${PATIENCE.seconds} s: at ${destination()}, showing ${onScreen()}")
     }
 
     protected fun MainActivity.destination() = StartApp.currentDestination(this)
