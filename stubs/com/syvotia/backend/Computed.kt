@@ -77,11 +77,12 @@ class Computed(private val db: LocalBackend) {
 
     /** Root query fields that are functions: the rows they return (where/order_by/limit still apply). */
     val roots: Map<String, (Map<String, Any?>, Caller) -> List<Map<String, Any?>>> = mapOf(
-        "next_content" to { args, _ ->
+        // the next session of the subcategory that the caller may play (those locked for the caller are skipped)
+        "next_content" to { args, caller ->
             val current = db.rows("content").firstOrNull { it["id"] == (args["args"] as Map<String, Any?>)["current_content_id"] }
             val siblings = db.rows("content").filter { current != null && it["subcategory_id"] == current["subcategory_id"] }
                 .sortedWith { a, b -> LocalBackend.compare(a["order"], b["order"], "asc") }
-            listOfNotNull(siblings.getOrNull(siblings.indexOf(current) + 1))
+            listOfNotNull(siblings.drop(siblings.indexOf(current) + 1).firstOrNull { fields.getValue("content.is_locked")(it, caller) != true })
         },
         "search_content" to { args, _ ->
             val a = args["args"] as Map<String, Any?>

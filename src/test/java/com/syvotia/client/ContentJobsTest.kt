@@ -143,34 +143,53 @@ class ContentJobsTest : AppJobs() {
     }
 
     @Test
-    fun aSleepStoryPlaysToItsEndTheNextAutoplaysAndTheSessionCompletedScreenFollows() {
+    fun anUnpaidMembersSessionEndsAndTheLockedNextOneDoesNotAutoplay() {
         member()
         val started = playerService()
-        val ended = mutableListOf<String?>()
-        player.playerInstance.addListener(object : Player.Listener {
-            override fun onPlaybackStateChanged(state: Int) {
-                if (state == Player.STATE_ENDED) ended += player.playerInstance.currentMediaItem?.playbackProperties?.uri?.lastPathSegment
-            }
-        })
         val activity = start("othership://player?content_id=c2000000-0000-4000-8000-000000000005")
         started(activity)
-        fun viewed(content: String) = rows("user_viewed_content").singleOrNull { it["content_id"] == content }?.let { (it["percentage"] as Number).toInt() }
+        // Forest story, the next sleep story, is premium: playing stops at the end of Ocean story.
+        activity.until("Ocean story played") { player.playerInstance.playbackState == Player.STATE_ENDED }
+        assertEquals("ocean-story.mp3", player.playerInstance.currentMediaItem?.playbackProperties?.uri?.lastPathSegment)
+        assertEquals("Ocean story", activity.findViewById<TextView>(com.syvotia.media_player.R.id.textTitle)!!.text.toString())
+    }
 
-        // Ocean story plays to its end and is sent as viewed in full; Forest story, the next and last sleep story,
-        // autoplays, and playing stops at its end.
-        activity.until("both stories played") { ended.size >= 2 }
-        activity.until("playing stopped") { ended.size > 20 || player.playerInstance.playbackState == Player.STATE_ENDED }
-        assertEquals("playing stops at the end of the last: $ended", Player.STATE_ENDED, player.playerInstance.playbackState)
-        assertEquals(listOf("ocean-story.mp3", "forest-story.mp3"), ended.distinct())
-        assertEquals("Forest story", activity.findViewById<TextView>(com.syvotia.media_player.R.id.textTitle)!!.text.toString())
-        activity.until("Ocean story sent as viewed in full") { viewed("c2000000-0000-4000-8000-000000000005") == 100 }
+    @Test
+    fun aSleepStoryPlaysToItsEndTheNextAutoplaysAndTheSessionCompletedScreenFollows() {
+        member()
+        // A subscribed member: Forest story, premium, is the next one he may play.
+        val user = backend.rows("user").single { it["id"] == "demo-user-1" }
+        user["is_subscribed"] = true
+        try {
+            val started = playerService()
+            val ended = mutableListOf<String?>()
+            player.playerInstance.addListener(object : Player.Listener {
+                override fun onPlaybackStateChanged(state: Int) {
+                    if (state == Player.STATE_ENDED) ended += player.playerInstance.currentMediaItem?.playbackProperties?.uri?.lastPathSegment
+                }
+            })
+            val activity = start("othership://player?content_id=c2000000-0000-4000-8000-000000000005")
+            started(activity)
+            fun viewed(content: String) = rows("user_viewed_content").singleOrNull { it["content_id"] == content }?.let { (it["percentage"] as Number).toInt() }
 
-        // Closing the player sends how far Forest story was played; the session-completed screen follows, and its share
-        // starts a chooser.
-        activity.findViewById<View>(com.syvotia.media_player.R.id.buttonClose)!!.performClick()
-        activity.until("Forest story sent as viewed in full") { viewed("c2000000-0000-4000-8000-000000000006") == 100 }.reach("sessionCompletedFragment")
-        activity.findViewById<View>(com.syvotia.content.R.id.overlayClickedImageView)!!.performClick()
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+            // Ocean story plays to its end and is sent as viewed in full; Forest story, the next and last sleep story,
+            // autoplays, and playing stops at its end.
+            activity.until("both stories played") { ended.size >= 2 }
+            activity.until("playing stopped") { ended.size > 20 || player.playerInstance.playbackState == Player.STATE_ENDED }
+            assertEquals("playing stops at the end of the last: $ended", Player.STATE_ENDED, player.playerInstance.playbackState)
+            assertEquals(listOf("ocean-story.mp3", "forest-story.mp3"), ended.distinct())
+            assertEquals("Forest story", activity.findViewById<TextView>(com.syvotia.media_player.R.id.textTitle)!!.text.toString())
+            activity.until("Ocean story sent as viewed in full") { viewed("c2000000-0000-4000-8000-000000000005") == 100 }
+
+            // Closing the player sends how far Forest story was played; the session-completed screen follows, and its share
+            // starts a chooser.
+            activity.findViewById<View>(com.syvotia.media_player.R.id.buttonClose)!!.performClick()
+            activity.until("Forest story sent as viewed in full") { viewed("c2000000-0000-4000-8000-000000000006") == 100 }.reach("sessionCompletedFragment")
+            activity.findViewById<View>(com.syvotia.content.R.id.overlayClickedImageView)!!.performClick()
+            assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+        } finally {
+            user["is_subscribed"] = false
+        }
     }
 
     @Test
