@@ -2,10 +2,14 @@ package com.syvotia.client
 
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.work.impl.WorkManagerImpl
 import com.google.android.exoplayer2.Player
 import com.sun.net.httpserver.HttpServer
@@ -190,6 +194,39 @@ class ContentJobsTest : AppJobs() {
         } finally {
             user["is_subscribed"] = false
         }
+    }
+
+    /** Taps the view as a finger does: the touch goes to whatever lies on top at that place. */
+    private fun MainActivity.tap(view: View) = apply {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+    }
+
+    private fun MainActivity.tap(text: String) = until("\"$text\" to tap") { text in onScreen() }.tap(window.decorView.find(text)!!)
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun aMinimizedSessionPlaysOnUnderThePageWhichTakesTapsAndItsBarOpensItAgain() {
+        member()
+        val started = playerService()
+        val activity = start().click("Morning breath")
+        started(activity)
+        val root = activity.shown<MotionLayout>(com.syvotia.media_player.R.id.root_layout)
+        // MotionLayout moves its children as the window draws.
+        val frame = Canvas(Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888))
+        fun drawn(done: () -> Boolean) = activity.window.decorView.draw(frame).let { done() }
+        activity.shown<View>(com.syvotia.media_player.R.id.minimizeButton).performClick()
+        activity.until("the player minimized") { drawn { root.progress == 1f } }
+
+        // The page behind the mini bar takes taps, on the bottom navigation and on the page, while the session plays on.
+        activity.tap("Explore").reach("exploreFragment").tap("Meditate").reach("subcategoryFragment")
+        assertTrue(player.playerInstance.playWhenReady)
+        assertEquals("morning-breath.mp3", player.playerInstance.currentMediaItem?.playbackProperties?.uri?.lastPathSegment)
+
+        // A tap on the mini bar opens the full player again.
+        activity.tap(activity.findViewById<View>(com.syvotia.media_player.R.id.textTitle)!!).until("the player opened again") { drawn { root.progress == 0f } }
     }
 
     @Test
