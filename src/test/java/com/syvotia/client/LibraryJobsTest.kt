@@ -100,6 +100,8 @@ class LibraryJobsTest : AppJobs() {
         activity.click("Respond").click("Going").shows("See you there!")
             .until("the response sent") { rows("user_event").any { it["event_id"] == "c4000000-0000-4000-8000-000000000002" } }
         assertEquals("going", rows("user_event").single { it["event_id"] == "c4000000-0000-4000-8000-000000000002" }["status"])
+        // the details, fetched again, show the response in its pill
+        assertEquals("Going", activity.view<TextView>("text_positive_pill").text.toString())
     }
 
     @Test

@@ -72,6 +72,7 @@ class EventDetailsFragment :
         coverImage.loadImage(event.bgImage)
         eventDetailsSubtitle.text = event.owner?.let { getString(R.string.event_author, it) }
         statusPill.setViewVisibility(hasResponded)
+        statusPill.initPill(event.cardModel.pillText ?: "", event.cardModel.pillStatus)
         statusSeparatorIcon.setViewVisibility(hasResponded)
         calendarDate.text = event.date
         calendarTime.text = event.timeInterval
