@@ -29,11 +29,11 @@ class SearchNetworkManager @Inject constructor(
     }
 
     override fun getQuickSearchTerms(onResult: (List<QuickSearchTermModel>?) -> Unit) {
-        viewModel.getQuickSearchTerms(onResult)
+        viewModel.getQuickSearchTerms { terms -> onResult(terms?.filterNotNull()) }
     }
 
     override fun getSearchSlices(onResult: (List<SearchSliceModel>?) -> Unit) {
-        viewModel.getSearchSlices(onResult)
+        viewModel.getSearchSlices { slices -> onResult(slices?.filterNotNull()) }
     }
 
     /**
