@@ -79,13 +79,13 @@ class SettingsNetworkViewModel @Inject constructor(
     }
 
     /**
-     * Success gives an empty string. A failure whose message is null gives an empty string too.
+     * Success gives an empty string. A failure whose message is null gives the exception's string form.
      */
     fun changePassword(oldPassword: String, newPassword: String, onResult: (String?) -> Unit) {
         repository.changePassword(
             oldPassword,
             newPassword
-        ) { e -> onResult(e?.message.orEmpty()) }
+        ) { e -> onResult(e?.let { it.message ?: it.toString() }.orEmpty()) }
     }
 
     fun getHealthStatus(): Boolean {
