@@ -205,8 +205,9 @@ class MainActivity : BaseActivity<MainViewModel, MainViewModelFactory>(MainViewM
         super.onResume()
         // The controller is looked up on every resume. navController stays null until the first
         // onResume, so navigation calls made earlier are silently skipped.
+        val isFirstLookup = navController == null
         initNavigationController()
-        navController?.let {
+        navController?.takeIf { isFirstLookup }?.let {
             setupBottomNavigationBar(it)
         }
         // The force-update check runs on every resume and also on every destination change,
@@ -258,7 +259,7 @@ class MainActivity : BaseActivity<MainViewModel, MainViewModelFactory>(MainViewM
         if (currentDestinationId in screensWithoutNetworkBanner) {
             // Media player screens still show the banner, unless opened from downloads or in onboarding mode
             val isGoingToDownloadedContent =
-                navController?.currentBackStackEntry?.destination?.id == R.id.downloadedContentFragment
+                navController?.previousBackStackEntry?.destination?.id == R.id.downloadedContentFragment
             when (currentDestinationId) {
                 R.id.audioFragment, R.id.videoLandscapeFragment, R.id.videoPortraitFragment -> {
                     if (isGoingToDownloadedContent || mediaPlayerConfig.isOnbMode) {
