@@ -140,24 +140,20 @@ class HomeMapper @Inject constructor(private val context: Context) : HomeDataMap
         val mediaForJourney = getMediaForJourney(model)
         model.currentMediaForJourney = mediaForJourney
         model.description = mediaForJourney?.title.orEmpty()
-        // The plural quantity falls back to 0 when no media was found. The label joins duration
+        // The duration part is left out when no media was found. The label joins duration
         // and tag, and if either is blank only the other is kept.
         model.label = getDescription(
-            context.resources.getQuantityString(
-                R.plurals.nr_min,
-                mediaForJourney?.duration ?: 0,
-                mediaForJourney?.duration
-            ),
+            mediaForJourney?.duration?.let {
+                context.resources.getQuantityString(R.plurals.nr_min, it, it)
+            },
             mediaForJourney?.tagToDisplay
         )
             .orEmpty()
         model.cardModel?.apply {
             description = getDescription(
-                context.resources.getQuantityString(
-                    R.plurals.nr_min,
-                    mediaForJourney?.duration ?: 0,
-                    mediaForJourney?.duration
-                ),
+                mediaForJourney?.duration?.let {
+                    context.resources.getQuantityString(R.plurals.nr_min, it, it)
+                },
                 mediaForJourney?.tagToDisplay
             ).orEmpty()
             subtitle = mediaForJourney?.title
@@ -175,7 +171,7 @@ class HomeMapper @Inject constructor(private val context: Context) : HomeDataMap
         // strings, so this only works if availableFrom and availableUntil use the same fixed-width
         // pattern. Near midnight the date can differ from the local one: at 23:30 in a UTC-5 zone,
         // GMT is already on the next day.
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'00:00:00", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'00:00:00", Locale.US)
         dateFormat.timeZone = TimeZone.getTimeZone("GMT")
 
         val currentDate = dateFormat.format(Date(System.currentTimeMillis()))
@@ -575,10 +571,10 @@ class HomeMapper @Inject constructor(private val context: Context) : HomeDataMap
                     EventUserStatusType.NOT_GOING -> StatusType.NEGATIVE
                     else -> null
                 },
-                descriptionStatus = if (isInInterval) {
-                    StatusType.POSITIVE
-                } else if (isCanceled) {
+                descriptionStatus = if (isCanceled) {
                     StatusType.NEGATIVE
+                } else if (isInInterval) {
+                    StatusType.POSITIVE
                 } else {
                     StatusType.NEUTRAL
                 },
