@@ -69,6 +69,19 @@ class SplashFragment :
         initPlayer()
     }
 
+    override fun onDestroyView() {
+        exoPlayer.removeListener(marketingPlayerListener)
+        exoPlayer.stop()
+        exoPlayerView?.player = null
+        exoPlayerView = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        exoPlayer.release()
+        super.onDestroy()
+    }
+
     private fun loadAsset() {
         setPlayerControls()
         startPlayer()
