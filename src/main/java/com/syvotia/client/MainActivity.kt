@@ -355,12 +355,14 @@ class MainActivity :
 
     /**
      * navController stays null until this runs, so every navController?. call made earlier does
-     * nothing. Lookup and bottom bar setup are repeated on each resume.
+     * nothing. Lookup and bottom bar setup happen on the first resume only.
      */
     override fun onResume() {
         super.onResume()
-        initNavigationController()
-        navController?.setupBottomNavigationBar()
+        if (navController == null) {
+            initNavigationController()
+            navController?.setupBottomNavigationBar()
+        }
         checkIfForceUpdateNeeded()
     }
 
@@ -1982,7 +1984,7 @@ class MainActivity :
      */
     private fun checkNewBadgeReceived() {
         val dateFormat =
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
         dateFormat.timeZone = TimeZone.getTimeZone("GMT")
         mediaPlayerNetwork.retrieveBadgesLastCheckTimestamp { timestamp ->
             // Without a stored timestamp, look back ten minutes
