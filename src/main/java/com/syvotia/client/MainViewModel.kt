@@ -155,8 +155,8 @@ class MainViewModel @Inject constructor(
             val title = intent.getStringExtra("title")
             val description = intent.getStringExtra("description")
             val type =
-                intent.getStringExtra("type")?.uppercase(Locale.ENGLISH)?.let {
-                    NotificationType.valueOf(it)
+                intent.getStringExtra("type")?.uppercase(Locale.ENGLISH)?.let { name ->
+                    NotificationType.values().firstOrNull { it.name == name }
                 }
             InAppNotificationModel(
                 title, description, intent.getStringExtra("buttonName"),
