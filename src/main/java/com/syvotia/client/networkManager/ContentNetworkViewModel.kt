@@ -107,6 +107,7 @@ class ContentNetworkViewModel @Inject constructor(
 
         return contentRepository.syncMediaContents(subcategoryId)
             .map { pagingData ->
+                mediaIndex = 0
                 pagingData.map { mediaContent ->
                     contentMapper.mapMediaContentToContentMediaModel(mediaContent, mediaIndex).also {
                         mediaIndex++
