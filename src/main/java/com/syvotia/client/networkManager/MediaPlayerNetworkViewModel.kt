@@ -155,12 +155,14 @@ class MediaPlayerNetworkViewModel @Inject constructor(
         journeyId: String,
         onResult:(MediaPlayerJourney?) -> Unit
     ) {
-            // A null journey, for example on error, means onResult is never called.
+            // A null journey, for example on error, reaches onResult as null.
             contentRepository.getJourneyById(journeyId) { journey, _ ->
                 if(journey != null)
                     onResult(
                         mediaPlayerMapper.journeyToMediaPlayerJourney(journey)
                     )
+                else
+                    onResult(null)
             }
     }
 
