@@ -127,6 +127,7 @@ class OnboardingNetworkViewModel @Inject constructor(
     fun onTokenStored(context: Context, onResult: (ListenableWorker.Result) -> Unit) {
         try {
             FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
+                try {
                 // Log the token
                 Log.i("RegistrationWorker", "FCM Registration Token: $token")
 
@@ -162,10 +163,12 @@ class OnboardingNetworkViewModel @Inject constructor(
                 // Braze and AppsFlyer user ids
                 Braze.getInstance(context).changeUser(profile?.id)
                 AppsFlyerLib.getInstance().setCustomerUserId(profile?.id)
-            }
-            // Reached as soon as the listener is attached, before the token writes run; exceptions
-            // inside the listener never reach this catch.
-            onResult(ListenableWorker.Result.success())
+                onResult(ListenableWorker.Result.success())
+                } catch (e: Exception) {
+                    onTokenFailed(e, onResult)
+                }
+            }.addOnFailureListener { e -> onTokenFailed(e, onResult) }
+            // Exceptions inside the listener are handled there; this catch covers attaching it.
         } catch (e: Exception) {
             Log.e("RegistrationWorker", "Failed to complete token refresh: $e")
             // Resets both flags so the token counts as not stored and the platform check runs
@@ -174,6 +177,13 @@ class OnboardingNetworkViewModel @Inject constructor(
             sharedPrefManager.setCheckIfPlatformStored(true)
             onResult(ListenableWorker.Result.failure())
         }
+    }
+
+    private fun onTokenFailed(e: Exception, onResult: (ListenableWorker.Result) -> Unit) {
+        Log.e("RegistrationWorker", "Failed to complete token refresh: $e")
+        sharedPrefManager.setFcmTokenStored(false)
+        sharedPrefManager.setCheckIfPlatformStored(true)
+        onResult(ListenableWorker.Result.failure())
     }
 
     fun signInAnonymous(onResult: (OnboardingUserProfile?, Exception?) -> Unit) {
