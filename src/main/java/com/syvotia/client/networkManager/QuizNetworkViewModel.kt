@@ -129,7 +129,12 @@ class QuizNetworkViewModel @Inject constructor(
         // Nothing is deleted or created when no non-birthday answers are stored.
         if (!filteredAnswers.isNullOrEmpty()) {
             deleteQuizAnswers {
-                quizRepository.createQuizAnswers(filteredAnswers) { _, _ -> }
+                quizRepository.createQuizAnswers(filteredAnswers) { result, error ->
+                    if (result == null || error != null) {
+                        // Keep the answers locally when the upload fails
+                        quizRepository.saveAnswersLocally(localAnswers)
+                    }
+                }
             }
         }
     }
