@@ -29,9 +29,9 @@ class ClientWorkerFactory @Inject constructor(
         workerParameters: WorkerParameters
     ): ListenableWorker {
         Log.i(ClientWorkerFactory::class.java.simpleName, "createWorker")
-        // The worker class must extend CoroutineWorker and declare a (Context, WorkerParameters)
+        // The worker class must extend ListenableWorker and declare a (Context, WorkerParameters)
         // constructor. If it does not, the reflection throws and no worker is created.
-        val worker = Class.forName(workerClassName).asSubclass(CoroutineWorker::class.java)
+        val worker = Class.forName(workerClassName).asSubclass(ListenableWorker::class.java)
             .getDeclaredConstructor(
                 Context::class.java,
                 WorkerParameters::class.java
