@@ -25,6 +25,7 @@ import com.syvotia.core.util.Event
 import com.syvotia.core.util.loadImage
 import com.syvotia.core.util.setViewVisibility
 import com.syvotia.core.util.decorators.GridItemDecoration
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -47,6 +48,8 @@ class ContentGridFragment :
      * same LiveData. postValue lets that callback run off the main thread.
      */
     val state = MutableLiveData<Parcelable?>()
+
+    private var contentByTagJob: Job? = null
 
     override fun getScreenInsetSpecs(): ScreenInsetSpecs =
         ScreenInsetSpecs(mutableListOf<View>(binding.viewExploreHeader.root))
@@ -209,7 +212,8 @@ class ContentGridFragment :
     private fun observeGetContentByTagLiveData() = viewModel.getGetContentByTagLiveData().observe(
         viewLifecycleOwner) { contentTagEvent: Event<String> ->
         contentTagEvent.contentIfNotHandledOrReturnNull?.let { contentTag: String ->
-            viewLifecycleOwner.lifecycleScope.launch {
+            contentByTagJob?.cancel()
+            contentByTagJob = viewLifecycleOwner.lifecycleScope.launch {
                 // Each tag event starts its own collection in the view lifecycle scope.
                 // collectLatest drops handling of an older PagingData from that flow once a newer
                 // one arrives.
