@@ -47,15 +47,15 @@ class ContentViewModel : BaseViewModel() {
 
     /**
      * If the category list is empty, including when the server sent no categories, every call
-     * restarts the sync. Otherwise the cached paging data is posted again with the tags header.
+     * restarts the sync. Otherwise the cached paging data, which already has the tags header, is
+     * posted again.
      */
     fun init() {
         if(contentList.isEmpty()) {
             isLoadingLiveData.postValue(Event(true))
             syncCategories()
         } else {
-            contentLiveData.postValue(contentLiveData.value?.insertHeaderItem(
-                TerminalSeparatorType.FULLY_COMPLETE, allTags))
+            contentLiveData.postValue(contentLiveData.value)
         }
     }
 
