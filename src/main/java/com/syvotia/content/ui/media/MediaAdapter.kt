@@ -163,8 +163,8 @@ class MediaAdapter(
     }
 
     /**
-     * Only media items are compared by id and content. Any other pair, such as header or review,
-     * is always treated as the same unchanged item.
+     * Media items are matched by id; any other pair, such as header or review, matches when both
+     * have the same class. Contents are compared by equality.
      */
     class CategoryDiffUtilCallback :
         DiffUtil.ItemCallback<ContentListItem>() {
@@ -174,16 +174,14 @@ class MediaAdapter(
         ): Boolean {
             return if(oldItem is ContentMediaModel && newItem is ContentMediaModel) {
                 oldItem.id == newItem.id
-            } else true
+            } else oldItem.javaClass == newItem.javaClass
         }
 
         override fun areContentsTheSame(
             oldItem: ContentListItem,
             newItem: ContentListItem
         ): Boolean {
-            return if(oldItem is ContentMediaModel && newItem is ContentMediaModel) {
-                oldItem == newItem
-            } else true
+            return oldItem == newItem
         }
 
         override fun getChangePayload(
