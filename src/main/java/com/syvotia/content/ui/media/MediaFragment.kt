@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.syvotia.content.ContentActionListener
 import com.syvotia.content.ContentNetwork
@@ -37,6 +38,7 @@ class MediaFragment :
   lateinit var contentActionListener: ContentActionListener
   private lateinit var mediaAdapter: MediaAdapter
   private var subcategory: ContentSubcategoryModel? = null
+  private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
   companion object {
     const val SUBCATEGORY_EXTRA = "subcategory"
@@ -186,7 +188,8 @@ class MediaFragment :
   }
 
   private fun addListener(adapter: MediaAdapter) {
-    adapter.addLoadStateListener { loadState ->
+    loadStateListener?.let { adapter.removeLoadStateListener(it) }
+    val listener: (CombinedLoadStates) -> Unit = { loadState ->
       if (loadState.refresh is LoadState.Loading) {
         // While a refresh is loading, the full loading view is shown only if the list is still
         // empty, so items already on screen stay visible. Any other refresh state, whether
@@ -196,6 +199,8 @@ class MediaFragment :
         viewModel.onLoadingDone()
       }
     }
+    loadStateListener = listener
+    adapter.addLoadStateListener(listener)
   }
 
   private fun setClickListeners() {
