@@ -174,11 +174,13 @@ class AddReviewFragment :
                     ) { response, error ->
 
                         if (response.isNullOrBlank() || error != null) {
-                            Toast.makeText(
-                                requireContext(), getString(
-                                    R.string.error_message
-                                ), Toast.LENGTH_SHORT
-                            ).show()
+                            requireActivity().runOnUiThread {
+                                Toast.makeText(
+                                    requireContext(), getString(
+                                        R.string.error_message
+                                    ), Toast.LENGTH_SHORT
+                                ).show()
+                            }
                             return@submitContentReview
                         }
 
