@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -107,7 +108,19 @@ class ViewReviewsFragment :
                 dateOrder = navigationArgs.options?.reviewDateOrder ?: ReviewDateOrderModel.DESCENDING,
                 subcategoryId = navigationArgs.review?.subcategoryId ?: ""
             ) { reviews, error ->
-                if (error != null) return@getContentReviews
+                if (error != null) {
+                    // The callback runs off the UI thread, so the toast is posted to it.
+                    activity?.let { activity ->
+                        activity.runOnUiThread {
+                            Toast.makeText(
+                                activity,
+                                activity.getString(com.syvotia.content_review.R.string.error_message),
+                                Toast.LENGTH_SHORT
+                            ).show()
+                        }
+                    }
+                    return@getContentReviews
+                }
                 // A null list becomes empty, which the view model shows as a single empty-state
                 // row.
                 getViewModel().onReviewsReceived(reviews ?: emptyList())
