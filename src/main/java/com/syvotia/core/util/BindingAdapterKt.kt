@@ -213,7 +213,7 @@ fun View.isVisibleInvisible(isVisible: Boolean?) {
     }
 }
 
-@BindingAdapter("setDescription")
+@BindingAdapter(value = ["setDescription", "secondDescriptionItem"], requireAll = false)
 fun TextView.setDescription(firstDescriptionItem: String?, secondDescriptionItem: String?) {
     // If one part is blank, only the other is shown, and a null there clears the text. When both
     // parts are present they are joined with the two_items_description format.
