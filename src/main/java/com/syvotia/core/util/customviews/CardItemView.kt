@@ -193,7 +193,7 @@ class CardItemView @JvmOverloads constructor(
                 // This card passes its own placeholder drawable to loadImage.
                 this.playlistCardBackgroundImageView.loadImage(cardModel.backgroundImage, R.drawable.bg_playlist_placeholder)
 
-                var overlayStyle = if (!cardModel.isLockedOverlayVisible)
+                var overlayStyle = if (cardModel.isLockedOverlayVisible)
                     R.style.CardPlaylist_OverlayLockedConfig
                 else R.style.CardPlaylist_OverlayConfig
 
