@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.CompoundButton
 import androidx.annotation.StyleRes
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.ViewCompat
@@ -60,12 +61,17 @@ abstract class NotificationsBottomViewFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         notificationsSwitch = ViewCompat.requireViewById(view, R.id.notificationsSwitch)
         val newsletterSwitch = ViewCompat.requireViewById<SwitchMaterial>(view, R.id.newsletterSwitch)
-        viewModel.newsletterLiveData.observe(viewLifecycleOwner) { newsletterSwitch.isChecked = it }
-        viewModel.init()
-        newsletterSwitch.setOnCheckedChangeListener { _, isChecked ->
+        val newsletterListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
             coreAnalyticsManager.sendEvent(NEWSLETTER_EVENT, isChecked)
             viewModel.onNewsletterChanged(isChecked)
         }
+        viewModel.newsletterLiveData.observe(viewLifecycleOwner) {
+            newsletterSwitch.setOnCheckedChangeListener(null)
+            newsletterSwitch.isChecked = it
+            newsletterSwitch.setOnCheckedChangeListener(newsletterListener)
+        }
+        viewModel.init()
+        newsletterSwitch.setOnCheckedChangeListener(newsletterListener)
         notificationsSwitch.setOnClickListener {
             coreAnalyticsManager.sendEvent(NOTIFICATIONS_EVENT, notificationsSwitch.isChecked)
             startActivity(
