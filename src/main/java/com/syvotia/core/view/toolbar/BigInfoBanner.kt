@@ -45,7 +45,7 @@ class BigInfoBanner @JvmOverloads constructor(
         ViewCompat.requireViewById<Button>(this, R.id.ctaButton).apply {
             text = ctaText
             setOnClickListener {
-                setViewVisibility(false)
+                this@BigInfoBanner.setViewVisibility(false)
                 onCtaClicked()
             }
         }
