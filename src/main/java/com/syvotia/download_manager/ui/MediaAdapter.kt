@@ -1,6 +1,7 @@
 package com.syvotia.download_manager.ui
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -77,6 +78,7 @@ class MediaAdapter(
                 }
                 binding.cardView.init(cardModel)
             }
+            binding.cardView.visibility = if (media.cardModel != null) View.VISIBLE else View.GONE
             binding.deleteMediaIcon.setOnClickListener { onDeleteMediaClicked(media) }
         }
     }
@@ -93,10 +95,10 @@ class MediaAdapter(
             oldItem: DownloadManagerListItem,
             newItem: DownloadManagerListItem
         ): Boolean {
-            // Only media items are matched by id. Every other pairing counts as the same item, so
+            // Only media items are matched by id. Two non-media items count as the same item, so
             // the footer keeps its row across list updates.
             return if (oldItem is DownloadManagerMediaContent && newItem is DownloadManagerMediaContent) oldItem.id == newItem.id
-            else true
+            else oldItem !is DownloadManagerMediaContent && newItem !is DownloadManagerMediaContent
         }
 
         override fun areContentsTheSame(
