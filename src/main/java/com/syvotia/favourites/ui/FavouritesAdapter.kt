@@ -1,6 +1,7 @@
 package com.syvotia.favourites.ui
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
@@ -45,6 +46,7 @@ class FavouritesAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(media: FavouriteMediaModel) {
+            binding.cardView.visibility = if (media.cardModel == null) View.GONE else View.VISIBLE
             media.cardModel?.let {
                 it.onCardClicked = { onMediaClicked(media) }
                 it.onActionIconClicked = { onMoreActionsClicked(media) }
