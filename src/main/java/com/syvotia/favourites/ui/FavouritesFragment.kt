@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.syvotia.core.base.BaseFragment
 import com.syvotia.core.model.ScreenInsetSpecs
@@ -48,6 +49,10 @@ class FavouritesFragment :
         }
     )
 
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { states ->
+        if (states.refresh is LoadState.NotLoading) showEmptyState(adapter.itemCount == 0)
+    }
+
     override fun getScreenInsetSpecs(): ScreenInsetSpecs =
         ScreenInsetSpecs(mutableListOf(binding.viewFavouritesHeader.root))
 
@@ -66,11 +71,14 @@ class FavouritesFragment :
         binding.swipeRefreshFavourites.setOnRefreshListener { viewModel.onRefreshLikedContent() }
         binding.buttonCta.setSafeOnClickListener { favouritesActionListener.onFavouritesCtaClicked() }
         binding.recyclerViewFavouritesContent.adapter = adapter
-        adapter.addLoadStateListener { states ->
-            if (states.refresh is LoadState.NotLoading) showEmptyState(adapter.itemCount == 0)
-        }
+        adapter.addLoadStateListener(loadStateListener)
         observeLiveData()
         viewModel.init()
+    }
+
+    override fun onDestroyView() {
+        adapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 
     override fun onContentLikedDisliked(contentId: String?) {
