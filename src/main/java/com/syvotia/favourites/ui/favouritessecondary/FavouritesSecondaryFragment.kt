@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.syvotia.core.base.BaseFragment
 import com.syvotia.core.util.loadImage
@@ -21,6 +22,7 @@ import com.syvotia.favourites.ui.FavouritesNetwork
 import com.syvotia.favourites.ui.FavouritesViewModelFactory
 import com.syvotia.favourites.ui.showFavouriteMoreActions
 import com.syvotia.favourites.ui.sorting.SortingBottomSheetFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -45,6 +47,12 @@ class FavouritesSecondaryFragment : BaseFragment<FavouritesSecondaryViewModel, F
     private lateinit var binding: FragmentFavouritesSecondaryBinding
 
     private var sortingType = FavouriteSortingTypeModel.CATEGORIES
+
+    private var likedContentJob: Job? = null
+
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { states ->
+        if (states.refresh is LoadState.NotLoading) showEmptyState(adapter.itemCount == 0)
+    }
 
     private val adapter = FavouritesAdapter(
         onMediaClicked = { media ->
@@ -79,11 +87,14 @@ class FavouritesSecondaryFragment : BaseFragment<FavouritesSecondaryViewModel, F
         }
         binding.buttonCta.setSafeOnClickListener { favouritesActionListener.onFavouritesCtaClicked() }
         binding.recyclerViewFavouritesContent.adapter = adapter
-        adapter.addLoadStateListener { states ->
-            if (states.refresh is LoadState.NotLoading) showEmptyState(adapter.itemCount == 0)
-        }
+        adapter.addLoadStateListener(loadStateListener)
         observeLiveData()
         viewModel.init()
+    }
+
+    override fun onDestroyView() {
+        adapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 
     override fun onContentLikedDisliked(contentId: String?) {
@@ -107,7 +118,8 @@ class FavouritesSecondaryFragment : BaseFragment<FavouritesSecondaryViewModel, F
                     showEmptyState(true)
                 } else {
                     val type = sortingType
-                    viewLifecycleOwner.lifecycleScope.launch {
+                    likedContentJob?.cancel()
+                    likedContentJob = viewLifecycleOwner.lifecycleScope.launch {
                         favouritesNetwork.getFavouriteMediaWithFilter(type).collectLatest {
                             viewModel.onLikedContentReceived(type, it)
                         }
