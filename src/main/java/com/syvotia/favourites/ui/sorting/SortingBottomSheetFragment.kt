@@ -21,6 +21,12 @@ class SortingBottomSheetFragment : BottomSheetDialogFragment() {
 
     fun showInstance(fm: FragmentManager) = show(fm, null)
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The selection and callback are not kept across recreation, so a recreated sheet closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentSortingBottomSheetBinding.inflate(inflater, container, false)
         mapOf(
