@@ -104,6 +104,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeViewModelFactory>(HomeViewM
         // This is set only by a quiz CTA tap from a non-guest user. When it is set, resuming
         // reloads the content instead of running the normal init.
         if (triggerForceRefresh) {
+            triggerForceRefresh = false
             viewModel.refreshHomeContent(homeScreenType)
         } else {
             viewModel.onInit(homeScreenType)
