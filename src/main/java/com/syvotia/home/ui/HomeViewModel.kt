@@ -144,12 +144,12 @@ class HomeViewModel(private val homeActionListener: HomeActionListener, private 
     }
 
     fun refreshHomeContent(homeScreenType: HomeScreenTypeModel) {
-        // postValue keeps only the latest pending value, so the loading flag posted again in
-        // syncHomeContent can replace this one before observers see it.
+        // postValue keeps only the latest pending value, so the loading flag is posted after
+        // syncHomeContent to replace the one posted there.
         _homeContentLiveData.postValue(listOf())
         _contentErrorLiveData.postValue(Event(false))
-        _isLoadingLiveData.postValue(Event(true))
         syncHomeContent(homeScreenType)
+        _isLoadingLiveData.postValue(Event(true))
     }
 
     //config
@@ -168,11 +168,11 @@ class HomeViewModel(private val homeActionListener: HomeActionListener, private 
     }
 
     fun onUserReceived(firstName: String?) {
-        // A null or empty name becomes null only while no name is held; otherwise the given value
-        // is posted as is.
+        // A null or empty name becomes null only while no name is held; a non-empty name is
+        // posted as is.
         if (firstName.isNullOrEmpty() && _userNameLiveData.value == null) {
             _userNameLiveData.postValue(null)
-        } else {
+        } else if (!firstName.isNullOrEmpty()) {
             _userNameLiveData.postValue(firstName)
         }
     }
