@@ -108,7 +108,7 @@ class ContentAdapter(
 
     /**
      * Ids are only compared within one type; a pair of different types falls to the else branch
-     * and counts as the same item.
+     * and never counts as the same item.
      */
     class ContentDiffUtilCallback : DiffUtil.ItemCallback<HomeListItem>() {
         override fun areItemsTheSame(oldItem: HomeListItem, newItem: HomeListItem): Boolean =
@@ -119,7 +119,7 @@ class ContentAdapter(
                     oldItem.id == newItem.id
                 oldItem is HomeCategoryModel && newItem is HomeCategoryModel ->
                     oldItem.id == newItem.id
-                else -> true
+                else -> false
             }
 
         /**
