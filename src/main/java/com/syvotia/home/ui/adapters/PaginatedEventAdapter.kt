@@ -115,14 +115,14 @@ class PaginatedEventAdapter(
      */
     class EventDiffUtilCallback : DiffUtil.ItemCallback<HomeListItem>() {
         /**
-         * Only two events are compared by id. Any other pair, such as two headers or a header and
-         * an event, counts as the same item.
+         * Only two events are compared by id. Two headers count as the same item; any other pair,
+         * such as a header and an event, does not.
          */
         override fun areItemsTheSame(oldItem: HomeListItem, newItem: HomeListItem): Boolean {
             return if (oldItem is HomeEventModel && newItem is HomeEventModel) {
                 oldItem.id == newItem.id
             } else {
-                true
+                oldItem is HomeHeader && newItem is HomeHeader
             }
         }
 
