@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.work.WorkInfo
@@ -43,6 +44,8 @@ class JourneyDetailsFragment :
     lateinit var journeyNetwork: JourneyNetwork
 
     private var mediaDataId: String? = null
+
+    private var viewedContentLiveData: LiveData<*>? = null
 
     companion object {
         const val JOURNEY_EXTRA = "journey"
@@ -128,7 +131,9 @@ class JourneyDetailsFragment :
     }
 
     private fun setViewedContentCallback(workerId: UUID) {
+        viewedContentLiveData?.removeObservers(this)
         WorkManager.getInstance(requireContext()).getWorkInfoByIdLiveData(workerId)
+            .also { viewedContentLiveData = it }
             .observe(this) { workInfo ->
                 if (workInfo != null) {
                     // Only a successful run reloads the journey. A failed run leaves the screen as
@@ -136,7 +141,7 @@ class JourneyDetailsFragment :
                     when (workInfo.state) {
                         WorkInfo.State.SUCCEEDED -> viewModel.init()
                         WorkInfo.State.FAILED -> return@observe
-                        else -> setViewedContentCallback(workerId)
+                        else -> Unit
                     }
                 }
             }
