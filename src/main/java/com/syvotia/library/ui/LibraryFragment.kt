@@ -37,9 +37,10 @@ class LibraryFragment :
                 // The callback is not assumed to arrive on the main thread, so navigation is
                 // posted to it. onResult runs first, before the thread hop, whether or not a model
                 // came back.
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     // A null model leaves the user on this screen with no navigation.
                     model?.let {
+                        if (!isAdded || view == null) return@let
                         findNavController().navigate(
                             LibraryFragmentDirections
                                 .actionLibraryFragmentToPlaylistFragment(model)
