@@ -54,7 +54,8 @@ class PlaylistFragment : BaseFragment<PlaylistViewModel, LibraryViewModelFactory
                 // The update callback is not assumed to run on the main thread, so view and
                 // ViewModel changes are posted there. onResult runs before that, on the callback's
                 // own thread.
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
+                    if (!isAdded) return@runOnUiThread
                     binding.infoBanner.run {
                         init(getString(R.string.update_playlist_title))
                         showInfo()
