@@ -113,6 +113,9 @@ class PlaylistFragment : BaseFragment<PlaylistViewModel, LibraryViewModelFactory
         observeLiveData()
         setClickListeners()
         setupRecyclerView()
+        // A menu sheet restored after re-creation gets its listener again.
+        childFragmentManager.fragments.filterIsInstance<PlaylistActionsBottomSheetFragment>()
+            .forEach { it.setOnBottomSheetListener(actionBottomSheetListener) }
         viewModel.init(navigationArgs.playlist)
     }
 
