@@ -142,7 +142,9 @@ class PlayerService : MediaBrowserServiceCompat() {
             exoPlayer.removeListener(musicPlayerEventListener)
         }
         exoPlayer.release()
-        notificationManager.removeNotification()
+        if (::notificationManager.isInitialized) {
+            notificationManager.removeNotification()
+        }
         Log.d("media-player", "release - onDestroy")
     }
 
@@ -152,7 +154,11 @@ class PlayerService : MediaBrowserServiceCompat() {
             exoPlayer.removeListener(musicPlayerEventListener)
         }
         exoPlayer.release()
-        notificationManager.removeNotification()
+        if (::notificationManager.isInitialized) {
+            notificationManager.removeNotification()
+        }
+        mediaSession.isActive = false
+        mediaSession.release()
         Log.d("media-player", "release - onDestroy")
     }
 
@@ -207,6 +213,15 @@ class PlayerService : MediaBrowserServiceCompat() {
             // When casting, the player is prepared but does not start playing locally.
             exoPlayer.playWhenReady = !isCastOn
             // Initialize notification manager and its related classes
+            if (::musicPlayerEventListener.isInitialized) {
+                exoPlayer.removeListener(musicPlayerEventListener)
+            }
+            if (::mediaSessionConnector.isInitialized) {
+                mediaSessionConnector.setPlayer(null)
+            }
+            if (::notificationManager.isInitialized) {
+                notificationManager.removeNotification()
+            }
 
             notificationManager =
                 NotificationManager(
