@@ -227,6 +227,7 @@ class MediaPlayerViewModel : BaseViewModel() {
                     // time counts from the switch rather than from screen open.
                     sessionId = UUID.randomUUID().toString()
                     initMediaHealthModel(nextMediaContent?.mediaTitle)
+                    nextMediaContent = null
                     playerService?.onPlayerEnded(mediaPlayerAnalyticsManager, it, isAutoplayOn(), isCastOn)
                     if (isCastOn) {
                         startCast()
