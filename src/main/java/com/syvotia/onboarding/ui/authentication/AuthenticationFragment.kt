@@ -221,7 +221,10 @@ internal class AuthenticationFragment : BaseFragment<AuthenticationViewModel, On
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
                 viewModel.onSocialLoginClicked()
                 if (activityResult.resultCode == Activity.RESULT_OK) {
-                    val data = activityResult.data ?: return@registerForActivityResult
+                    val data = activityResult.data ?: run {
+                        viewModel.onStopLoading()
+                        return@registerForActivityResult
+                    }
                     singleSignInHandler.onCompleteGoogleSignIn(networkHandler = onboardingNetwork,
                         accountData = data,
                         onCompleteGoogleSignInCallback = onGoogleSignInSuccessHandler(
