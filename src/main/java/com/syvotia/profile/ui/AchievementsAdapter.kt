@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.syvotia.core.util.loadImage
 import com.syvotia.core.util.setViewVisibility
+import com.syvotia.profile.R
 import com.syvotia.profile.databinding.ItemAchievementBinding
 import com.syvotia.profile.model.ProfileBadge
 
@@ -30,9 +31,9 @@ class AchievementsAdapter(
 
         fun bind(badge: ProfileBadge) {
             binding.imageAchievement.loadImage(badge.backgroundUrl)
-            badge.circleIcon?.let { binding.imageAchievement.setBackgroundResource(it) }
-            badge.cardBackground?.let { binding.viewContainer.setBackgroundResource(it) }
-            badge.containerIcon?.let { binding.imageLockedOverlay.setBackgroundResource(it) }
+            binding.imageAchievement.setBackgroundResource(badge.circleIcon ?: 0)
+            binding.viewContainer.setBackgroundResource(badge.cardBackground ?: R.drawable.ic_variant_circle)
+            binding.imageLockedOverlay.setBackgroundResource(badge.containerIcon ?: R.drawable.ic_badge_locked)
             binding.imageLockedOverlay.setViewVisibility(!badge.isEarned)
             binding.root.setOnClickListener { onBadgeClicked(badge) }
         }
