@@ -30,6 +30,9 @@ class ProfileHeaderView @JvmOverloads constructor(
                 binding.textSessionsValue.text = sessions
                 binding.textTotalMinutesValue.text = totalMinutes
                 binding.textDaysStreakValue.text = streakDays
+                binding.textSessionsValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                binding.textTotalMinutesValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                binding.textDaysStreakValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
 
                 // Icons are drawable resource ids drawn below each label. A null id leaves the
                 // label's current drawable unchanged.
@@ -50,6 +53,9 @@ class ProfileHeaderView @JvmOverloads constructor(
             }
         } else {
             binding.textProfileName.loadGradient(context.getString(R.string.stranger), true)
+            binding.textSessionsValue.text = ""
+            binding.textTotalMinutesValue.text = ""
+            binding.textDaysStreakValue.text = ""
             binding.textSessionsValue.setCompoundDrawablesWithIntrinsicBounds(
                 0, 0, R.drawable.ic_profile_item_placeholder, 0
             )
