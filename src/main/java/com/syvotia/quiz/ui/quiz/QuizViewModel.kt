@@ -53,6 +53,7 @@ class QuizViewModel : BaseViewModel() {
             option.isSelected = option.isSelected != true
         } else {
             question.options?.forEach { it.isSelected = it.id == option.id }
+            if (question.otherOption?.isSelected == true) question.input = null
             question.otherOption?.isSelected = false
         }
         showCurrentQuestion()
