@@ -283,25 +283,29 @@ class ContentRepositoryImpl @Inject constructor(
     ).flow
 
     override fun likeContents(contentId: String, callback: (String?, Exception?) -> Unit) {
-        // The callback runs only when the remote like succeeds with a non-blank id, and only after
-        // the local store is updated. On failure the caller is never called back.
+        // On success with a non-blank id, the callback runs only after the local store is updated.
+        // On failure the caller is called back with a null id and the exception.
         contentRemoteService.likeContent(contentId) { id, exception ->
             if (exception == null && !id.isNullOrBlank()) {
                 contentService.likeContent(id) {
                     callback(id, exception)
                 }
+            } else {
+                callback(null, exception)
             }
         }
     }
 
     override fun dislikeContents(contentId: String, callback: (String?, Exception?) -> Unit) {
-        // Same rule as likeContents: the callback runs only after a successful remote call and the
-        // local update.
+        // Same rule as likeContents: on success the callback runs after the local update, and on
+        // failure it runs with a null id and the exception.
         contentRemoteService.dislikeContent(contentId) { id, exception ->
             if (exception == null && !id.isNullOrBlank()) {
                 contentService.dislikeContent(id) {
                     callback(id, exception)
                 }
+            } else {
+                callback(null, exception)
             }
         }
     }
@@ -658,7 +662,7 @@ class ContentRepositoryImpl @Inject constructor(
         // stored bounds.
         val currentMoment = SimpleDateFormat(
             "yyyy-MM-dd'T'HH:mm:ss'Z'",
-            Locale.getDefault()
+            Locale.US
         ).apply { timeZone = TimeZone.getTimeZone("GMT") }
             .format(Date(System.currentTimeMillis()))
 
