@@ -141,7 +141,7 @@ class RepositoryImpl @Inject constructor(
 
     /**
      * The locally held config is used first, and the network is only hit when none is stored. If
-     * syncing also yields null, onResult is never called.
+     * syncing also yields null, onResult receives null.
      */
     override fun getConfig(onResult: (Config?) -> Unit) {
         val config = onboardingService.getConfig()
@@ -149,7 +149,7 @@ class RepositoryImpl @Inject constructor(
             onResult.invoke(config)
         else {
             syncConfig { config: Config?,_ ->
-                if (config != null) onResult.invoke(config)
+                onResult.invoke(config)
             }
         }
     }
