@@ -8,7 +8,13 @@ import android.content.Context
 import io.realm.annotations.PrimaryKey
 import java.lang.reflect.Field
 
-class Realm private constructor(private val store: RealmStore) {
+class Realm private constructor(private val store: RealmStore) : java.io.Closeable {
+
+    var isClosed = false
+        private set
+
+    var isInTransaction = false
+        private set
 
     fun <E : RealmModel> where(clazz: Class<E>): RealmQuery<E> = RealmQuery(store, clazz)
 
@@ -18,13 +24,24 @@ class Realm private constructor(private val store: RealmStore) {
 
     fun deleteAll() = store.deleteAll()
 
-    fun beginTransaction() = store.begin()
+    fun beginTransaction() {
+        store.begin()
+        isInTransaction = true
+    }
 
-    fun commitTransaction() = store.commit()
+    fun commitTransaction() {
+        store.commit()
+        isInTransaction = false
+    }
 
-    fun cancelTransaction() = store.cancel()
+    fun cancelTransaction() {
+        store.cancel()
+        isInTransaction = false
+    }
 
-    fun close() {}
+    override fun close() {
+        isClosed = true
+    }
 
     companion object {
         private val stores = HashMap<String, RealmStore>()

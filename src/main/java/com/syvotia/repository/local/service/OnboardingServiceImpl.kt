@@ -29,14 +29,16 @@ internal class OnboardingServiceImpl : OnboardingService {
      * so a missing asset leaves that field null.
      */
     override fun getAssetById(assetId: String): Asset? {
-        val realm = Realm.getDefaultInstance()
-            .where(AssetRealm::class.java)
-            .equalTo("id", assetId)
-            .findFirst()
+        return Realm.getDefaultInstance().use { db ->
+            val realm = db
+                .where(AssetRealm::class.java)
+                .equalTo("id", assetId)
+                .findFirst()
 
-        return if (realm != null)
-            Asset(realm)
-        else null
+            if (realm != null)
+                Asset(realm)
+            else null
+        }
     }
 
     override fun getUser(): UserProfile? {
@@ -44,13 +46,15 @@ internal class OnboardingServiceImpl : OnboardingService {
     }
 
     override fun getConfig(): Config? {
-        val realm = Realm.getDefaultInstance()
-            .where(ConfigRealm::class.java)
-            .findFirst()
+        return Realm.getDefaultInstance().use { db ->
+            val realm = db
+                .where(ConfigRealm::class.java)
+                .findFirst()
 
-        return if (realm != null)
-            realm.toConfigUi()
-        else null
+            if (realm != null)
+                realm.toConfigUi()
+            else null
+        }
     }
 
     override fun getPaywallConfig(): PaywallConfig? {
@@ -89,14 +93,16 @@ internal class OnboardingServiceImpl : OnboardingService {
     }
 
     override fun getMediaContentById(id: String): MediaContent? {
-        val realm = Realm.getDefaultInstance()
-            .where(MediaContentRealm::class.java)
-            .equalTo("id", id)
-            .findFirst()
+        return Realm.getDefaultInstance().use { db ->
+            val realm = db
+                .where(MediaContentRealm::class.java)
+                .equalTo("id", id)
+                .findFirst()
 
-        return if (realm != null)
-            mediaRealmToMediaContent(realm)
-        else null
+            if (realm != null)
+                mediaRealmToMediaContent(realm)
+            else null
+        }
     }
 
     /**
@@ -104,12 +110,14 @@ internal class OnboardingServiceImpl : OnboardingService {
      * asset.
      */
     override fun getTagsByIds(ids: RealmList<String>): List<Tag> {
-        val tagRealms = Realm.getDefaultInstance()
-            .where(TagRealm::class.java)
-            .`in`("id", ids.toTypedArray())
-            .findAll()
+        return Realm.getDefaultInstance().use { db ->
+            val tagRealms = db
+                .where(TagRealm::class.java)
+                .`in`("id", ids.toTypedArray())
+                .findAll()
 
-        return tagRealms.toTagUi()
+            tagRealms.toTagUi()
+        }
     }
 
     /**
