@@ -27,97 +27,113 @@ internal class ProfileServiceImpl : ProfileService {
      * slider query.
      */
     override fun getConfig(): Config? {
-        val realm = Realm.getDefaultInstance()
-            .where(ConfigRealm::class.java)
-            .findFirst()
+        Realm.getDefaultInstance().use { db ->
+            val realm = db
+                .where(ConfigRealm::class.java)
+                .findFirst()
 
-        return if (realm != null)
-            realm.toConfigUi()
-        else null
+            return if (realm != null)
+                realm.toConfigUi()
+            else null
+        }
     }
 
     override fun getUser(): UserProfile? {
-        val realm = Realm.getDefaultInstance()
-            .where(UserProfileRealm::class.java)
-            .findFirst()
+        Realm.getDefaultInstance().use { db ->
+            val realm = db
+                .where(UserProfileRealm::class.java)
+                .findFirst()
 
-        // Only the first stored profile is read. Returns null when none is stored.
-        return realm?.toUiModel()
+            // Only the first stored profile is read. Returns null when none is stored.
+            return realm?.toUiModel()
+        }
     }
 
     /**
      * Each badge's asset is fetched with a separate query after the badge is mapped.
      */
     override fun getBadges(): List<BadgeModel>? {
-        val realms = Realm.getDefaultInstance()
-            .where(BadgeRealm::class.java)
-            .findAll()
+        Realm.getDefaultInstance().use { db ->
+            val realms = db
+                .where(BadgeRealm::class.java)
+                .findAll()
 
-        return realms?.map { realm ->
-            realm.toUiModel().apply {
-                this.asset = getAssetById(realm.assetId ?: "")
+            return realms?.map { realm ->
+                realm.toUiModel().apply {
+                    this.asset = getAssetById(realm.assetId ?: "")
+                }
             }
         }
     }
 
     override fun getAssetById(assetId: String): Asset? {
-        val realm = Realm.getDefaultInstance()
-            .where(AssetRealm::class.java)
-            .equalTo("id", assetId)
-            .findFirst()
+        Realm.getDefaultInstance().use { db ->
+            val realm = db
+                .where(AssetRealm::class.java)
+                .equalTo("id", assetId)
+                .findFirst()
 
-        return if (realm != null)
-            Asset(realm)
-        else null
+            return if (realm != null)
+                Asset(realm)
+            else null
+        }
     }
 
     /**
      * Returns null when no badge has this id. Otherwise the asset is resolved as in getBadges.
      */
     override fun getBadgeById(id: String): BadgeModel? {
-        val realm = Realm.getDefaultInstance()
-            .where(BadgeRealm::class.java)
-            .equalTo("id", id)
-            .findFirst()
+        Realm.getDefaultInstance().use { db ->
+            val realm = db
+                .where(BadgeRealm::class.java)
+                .equalTo("id", id)
+                .findFirst()
 
-        return realm?.toUiModel()?.apply {
-            this.asset = getAssetById(realm?.assetId ?: "")
+            return realm?.toUiModel()?.apply {
+                this.asset = getAssetById(realm?.assetId ?: "")
+            }
         }
     }
 
     override fun getMediaContentById(id: String): MediaContent? {
-        val realm = Realm.getDefaultInstance()
-            .where(MediaContentRealm::class.java)
-            .equalTo("id", id)
-            .findFirst()
+        Realm.getDefaultInstance().use { db ->
+            val realm = db
+                .where(MediaContentRealm::class.java)
+                .equalTo("id", id)
+                .findFirst()
 
-        return if (realm != null)
-            mediaRealmToMediaContent(realm)
-        else null
+            return if (realm != null)
+                mediaRealmToMediaContent(realm)
+            else null
+        }
     }
 
     /**
      * Missing tag ids are skipped. Each tag found triggers one extra asset query.
      */
     override fun getTagsByIds(ids: RealmList<String>): List<Tag> {
-        val tagRealms = Realm.getDefaultInstance()
-            .where(TagRealm::class.java)
-            .`in`("id", ids.toTypedArray())
-            .findAll()
+        Realm.getDefaultInstance().use { db ->
+            val tagRealms = db
+                .where(TagRealm::class.java)
+                .`in`("id", ids.toTypedArray())
+                .findAll()
 
-        return tagRealms.toTagUi()
+            return tagRealms.toTagUi()
+        }
     }
 
     /**
      * Ids with no matching slider are absent from the result.
      */
     override fun getSlidersByIds(ids: RealmList<String>): List<SliderModel>? {
-        val realm = Realm.getDefaultInstance()
-            .where(SliderRealm::class.java)
-            .`in`("id", ids.toTypedArray())
-            .findAll()
+        Realm.getDefaultInstance().use { db ->
+            val realm = db
+                .where(SliderRealm::class.java)
+                .`in`("id", ids.toTypedArray())
+                .findAll()
 
-        return realm?.toSliderModel()
+            return realm?.toSliderModel()
+        }
     }
 
     /**
