@@ -28,45 +28,61 @@ import io.realm.RealmResults
 class QuizServiceImpl : QuizService {
 
     override fun getAllQuestions(): List<Question> {
-        val questionRealms = Realm.getDefaultInstance().where(QuestionRealm::class.java).findAll()
-        return questionRealms.toQuestionUi()
+        return Realm.getDefaultInstance().use { realm ->
+            val questionRealms = realm.where(QuestionRealm::class.java).findAll()
+            questionRealms.toQuestionUi()
+        }
     }
 
     override fun getAllOptions(optionIds: List<String>?): List<Option> {
-        val optionRealms = Realm.getDefaultInstance().where(OptionRealm::class.java).`in`("id", optionIds?.toTypedArray()).findAll()
-        return optionRealms.toOptionUi()
+        return Realm.getDefaultInstance().use { realm ->
+            val optionRealms = realm.where(OptionRealm::class.java).`in`("id", optionIds?.toTypedArray()).findAll()
+            optionRealms.toOptionUi()
+        }
     }
 
     override fun getAssetById(assetId: String): Asset? {
-        val assetJson = Realm.getDefaultInstance().where(AssetRealm::class.java).equalTo("id", assetId).findFirst()
-        return assetJson?.let { Asset(it) }
+        return Realm.getDefaultInstance().use { realm ->
+            val assetJson = realm.where(AssetRealm::class.java).equalTo("id", assetId).findFirst()
+            assetJson?.let { Asset(it) }
+        }
     }
 
     override fun getSlidersByIds(ids: RealmList<String>): List<SliderModel>? {
-        val sliderRealm = Realm.getDefaultInstance().where(SliderRealm::class.java).`in`("id", ids.toTypedArray()).findAll()
-        return sliderRealm?.toSliderModel()
+        return Realm.getDefaultInstance().use { realm ->
+            val sliderRealm = realm.where(SliderRealm::class.java).`in`("id", ids.toTypedArray()).findAll()
+            sliderRealm?.toSliderModel()
+        }
     }
 
     override fun getConfig(): Config? {
-        val configRealm = Realm.getDefaultInstance().where(ConfigRealm::class.java).findFirst()
-        return configRealm?.toConfigUi()
+        return Realm.getDefaultInstance().use { realm ->
+            val configRealm = realm.where(ConfigRealm::class.java).findFirst()
+            configRealm?.toConfigUi()
+        }
     }
 
     override fun getMediaContentById(id: String): MediaContent? {
-        val content = Realm.getDefaultInstance().where(MediaContentRealm::class.java).equalTo("id", id).findFirst()
-        return content?.let { mediaRealmToMediaContent(it) }
+        return Realm.getDefaultInstance().use { realm ->
+            val content = realm.where(MediaContentRealm::class.java).equalTo("id", id).findFirst()
+            content?.let { mediaRealmToMediaContent(it) }
+        }
     }
 
     override fun getTagsByIds(ids: RealmList<String>): List<Tag> {
-        val tagJson = Realm.getDefaultInstance().where(TagRealm::class.java).`in`("id", ids.toTypedArray()).findAll()
-        return tagJson.toTagUi()
+        return Realm.getDefaultInstance().use { realm ->
+            val tagJson = realm.where(TagRealm::class.java).`in`("id", ids.toTypedArray()).findAll()
+            tagJson.toTagUi()
+        }
     }
 
     override fun saveLocalAnswers(answers: List<Answer?>): List<Answer>? {
-        answers.filterNotNull().forEach {
-            // Answers are written one at a time, so a failure partway leaves the earlier answers
-            // stored.
-            QuestionAnswerRealm.create(it, Realm.getDefaultInstance())
+        Realm.getDefaultInstance().use { realm ->
+            answers.filterNotNull().forEach {
+                // Answers are written one at a time, so a failure partway leaves the earlier answers
+                // stored.
+                QuestionAnswerRealm.create(it, realm)
+            }
         }
         // Returns every stored answer, including ones saved before this call, not just the answers
         // passed in.
@@ -74,12 +90,14 @@ class QuizServiceImpl : QuizService {
     }
 
     override fun getLocalAnswers(): List<Answer> {
-        val answers = Realm.getDefaultInstance().where(QuestionAnswerRealm::class.java).findAll()
-        return answers.map { it.toUiModel() }
+        return Realm.getDefaultInstance().use { realm ->
+            val answers = realm.where(QuestionAnswerRealm::class.java).findAll()
+            answers.map { it.toUiModel() }
+        }
     }
 
     override fun deleteLocalAnswers() {
-        QuestionAnswerRealm.deleteAll(Realm.getDefaultInstance())
+        Realm.getDefaultInstance().use { realm -> QuestionAnswerRealm.deleteAll(realm) }
     }
 
     private fun mediaRealmToMediaContent(mediaContentRealm: MediaContentRealm): MediaContent {
