@@ -8,6 +8,7 @@ import com.auth0.android.jwt.JWT
 import com.syvotia.repository.local.pref.SharedPrefManager
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
+import java.util.concurrent.CountDownLatch
 import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -42,6 +43,7 @@ class NetworkService @Inject constructor(
                     )
                     // With a valid or refreshed token the request goes out as "user" with the
                     // bearer token and, if known, the user id. Otherwise it goes out as "guest".
+                    val headersReady = CountDownLatch(1)
                     requestTokenIfRequired({
                         builder.addHeader(
                             "Authorization", "Bearer " + prefsManager.authToken
@@ -53,12 +55,13 @@ class NetworkService @Inject constructor(
                         }
                         builder.addHeader("x-hasura-role", "user")
                         builder.addHeader("device-id", deviceId)
-
+                        headersReady.countDown()
                     }, { //for guest
                         builder.addHeader("x-hasura-role", "guest")
                         builder.addHeader("device-id", deviceId)
-
+                        headersReady.countDown()
                     })
+                    headersReady.await()
 
                     val version = context.packageManager.getPackageInfo(
                         context.packageName, 0
@@ -94,7 +97,10 @@ class NetworkService @Inject constructor(
         if (isTokenExpired(prefsManager.authToken)) {
             Firebase.auth.currentUser?.let {
                 it.getIdToken(true).addOnSuccessListener { result ->
-                    val newIdToken = result.token ?: return@addOnSuccessListener
+                    val newIdToken = result.token ?: run {
+                        onError?.invoke(null)
+                        return@addOnSuccessListener
+                    }
                     prefsManager.authToken = newIdToken
                     onSuccess()
                 }.addOnFailureListener {
