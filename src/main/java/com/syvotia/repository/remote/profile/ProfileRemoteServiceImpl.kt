@@ -34,13 +34,21 @@ class ProfileRemoteServiceImpl @Inject constructor(private val networkService: N
     }
 
     fun getBadges(callback: (user: List<BadgeModel>?, exception: Exception?) -> Unit) = GlobalScope.launch(Dispatchers.IO){
-        val result = getBadgesTask()
-        callback(result, null)
+        try {
+            val result = getBadgesTask()
+            callback(result, null)
+        } catch (exception: Exception) {
+            callback(null, exception)
+        }
     }
 
     fun getUserBadges(after: String, callback: (user: UserBadge?, exception: Exception?) -> Unit) = GlobalScope.launch(Dispatchers.IO){
-        val result = getUserBadgesTask(after)
-        callback(result, null)
+        try {
+            val result = getUserBadgesTask(after)
+            callback(result, null)
+        } catch (exception: Exception) {
+            callback(null, exception)
+        }
     }
 
     /**
@@ -56,16 +64,15 @@ class ProfileRemoteServiceImpl @Inject constructor(private val networkService: N
 
     private suspend fun getBadgesTask(): List<BadgeModel> = suspendCoroutine {
         GetBadgesTask(networkService).run { badges: List<BadgeModel>?, exception: Exception? ->
-            exception?.let { e -> e.message }
+            exception?.let { e -> it.resumeWithException(e) }
             badges?.let { badgeModels -> it.resume(badgeModels) }
         }
     }
 
     private suspend fun getUserBadgesTask(after: String): UserBadge? = suspendCoroutine {
         GetUserBadgesTask(after, networkService).run { user: UserBadge?, exception: Exception? ->
-            exception?.let { e -> e.message }
             // A null result is passed through as null instead of leaving the coroutine suspended.
-            it.resume(user)
+            if (exception != null) it.resumeWithException(exception) else it.resume(user)
         }
     }
 
