@@ -2,8 +2,9 @@ package com.syvotia.repository.remote.service
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
-// Only a non-null result resumes the continuation.
+// A non-null result resumes the continuation; otherwise a reported exception resumes it with that exception.
 fun addContentToPlaylistTaskCallback(
     cont: Continuation<String>
 ): (String?, Exception?) -> Unit {
@@ -11,6 +12,8 @@ fun addContentToPlaylistTaskCallback(
     return { result, e ->
         if (result != null) {
             cont.resume(result)
+        } else if (e != null) {
+            cont.resumeWithException(e)
         }
     }
 }
