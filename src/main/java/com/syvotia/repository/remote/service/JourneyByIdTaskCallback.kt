@@ -8,9 +8,11 @@ internal class JourneyByIdTaskCallback(
     private val cont: Continuation<Journey?>
 ) : (Journey?, Exception?) -> Unit {
     override fun invoke(result: Journey?, e: Exception?) {
-        // Resumes only for a non-null journey; otherwise this callback does not resume.
+        // Resumes with a non-null journey; otherwise resumes with null.
         if (result != null) {
             cont.resume(result)
+        } else {
+            cont.resume(null)
         }
     }
 }
