@@ -32,8 +32,12 @@ class QuizRemoteService(
      */
     fun getQuestions(quizConfigId: String, callback: (List<Question>?, Exception?) -> Unit): Job =
         GlobalScope.launch(Dispatchers.IO) {
-            val questions = getQuestionTask(quizConfigId)
-            callback(questions, null)
+            try {
+                val questions = getQuestionTask(quizConfigId)
+                callback(questions, null)
+            } catch (e: Exception) {
+                callback(null, e)
+            }
         }
 
     fun createQuizAnswers(answers: List<Answer>, callback: (Unit?, Exception?) -> Unit): Job =
@@ -53,7 +57,7 @@ class QuizRemoteService(
                 val deleteQuizAnswers = deleteQuizAnswersTask(quizId)
                 callback(deleteQuizAnswers, null)
             } catch (e: Exception) {
-                callback(Unit, e)
+                callback(null, e)
             }
         }
 
@@ -62,15 +66,20 @@ class QuizRemoteService(
         callback: (List<MediaContent>?, Exception?) -> Unit
     ): Job =
         GlobalScope.launch(Dispatchers.IO) {
-            val getContentUrl = getQuizResultsMedia(optionIds)
-            callback(getContentUrl, null)
+            try {
+                val getContentUrl = getQuizResultsMedia(optionIds)
+                callback(getContentUrl, null)
+            } catch (e: Exception) {
+                callback(null, e)
+            }
         }
 
-    // Only a successful result resumes the continuation; errors are ignored.
+    // A result resumes the continuation; an error resumes it with that exception.
     private suspend fun getQuestionTask(quizConfigId: String): List<Question> =
         suspendCoroutine { continuation ->
             GetQuestionsTask(networkService, quizConfigId).run { result, error ->
                 error?.message
+                error?.let { continuation.resumeWithException(it) }
                 result?.let { continuation.resume(it) }
             }
         }
@@ -97,11 +106,12 @@ class QuizRemoteService(
             }
         }
 
-    // Only a successful result resumes the continuation; errors are ignored.
+    // A result resumes the continuation; an error resumes it with that exception.
     private suspend fun getQuizResultsMedia(optionIds: List<String>): List<MediaContent> =
         suspendCoroutine { continuation ->
             GetQuizResultContentTask(optionIds, networkService).run { results, error ->
                 error?.message
+                error?.let { continuation.resumeWithException(it) }
                 results?.let { continuation.resume(it) }
             }
         }
