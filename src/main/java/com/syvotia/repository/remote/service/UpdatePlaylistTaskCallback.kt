@@ -11,9 +11,11 @@ internal fun updatePlaylistTaskCallback(
     cont: Continuation<Playlist>
 ): (Playlist?, Exception?) -> Unit {
     return { value, err ->
-        // The error is ignored; the continuation is resumed only when a value arrives.
+        // A value resumes the continuation with success; otherwise an error resumes it with failure.
         if (value != null) {
             cont.resumeWith(Result.success(value))
+        } else if (err != null) {
+            cont.resumeWith(Result.failure(err))
         }
     }
 }
