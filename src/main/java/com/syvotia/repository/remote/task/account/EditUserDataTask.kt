@@ -21,10 +21,16 @@ class EditUserDataTask(private val userId: String, private val firstName: String
 
     override fun process(json: JSONObject): UserProfile? {
         val realm = Realm.getDefaultInstance()
-        realm.beginTransaction()
-        val user = json.optJSONObject("update_user")?.optJSONArray("result")?.optJSONObject(0)?.let { UserProfileRealm.create(it, realm) }?.toUiModel()
-        realm.commitTransaction()
-        realm.close()
-        return user
+        try {
+            realm.beginTransaction()
+            val user = json.optJSONObject("update_user")?.optJSONArray("result")?.optJSONObject(0)?.let { UserProfileRealm.create(it, realm) }?.toUiModel()
+            realm.commitTransaction()
+            return user
+        } catch (e: Throwable) {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            throw e
+        } finally {
+            realm.close()
+        }
     }
 }
