@@ -72,6 +72,7 @@ class GetUserBadgesTask(
             }
         }
 
+        if (!realm.isClosed) realm.close()
         return result
     }
 }
