@@ -16,6 +16,6 @@ class GenerateEnvoyUrlTask(private val contentId: String, service: NetworkServic
         response.data?.toJson()?.let { JSONObject(it).optJSONObject("data") }
 
     override fun process(json: JSONObject): String? {
-        return json.optJSONArray("result")?.optJSONObject(0)?.optString("url")?.takeIf { it.isNotEmpty() }
+        return json.optJSONArray("result")?.optJSONObject(0)?.takeUnless { it.isNull("url") }?.optString("url")?.takeIf { it.isNotEmpty() }
     }
 }
