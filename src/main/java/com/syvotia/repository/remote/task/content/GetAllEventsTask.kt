@@ -21,10 +21,14 @@ class GetAllEventsTask(private val limit: Int, private val offset: Int, service:
 
     override fun process(json: JSONObject): List<ListItem>? {
         val realm = Realm.getDefaultInstance()
-        realm.beginTransaction()
-        val events: List<ListItem> = getEvents(json, realm, "result")
-        realm.commitTransaction()
-        realm.close()
-        return events
+        try {
+            realm.beginTransaction()
+            val events: List<ListItem> = getEvents(json, realm, "result")
+            realm.commitTransaction()
+            return events
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
+        }
     }
 }
