@@ -35,20 +35,23 @@ class GetDownloadUrlTask constructor(
      */
     override fun process(json: JSONObject): String {
         val realm = Realm.getDefaultInstance()
+        try {
+            // The first result entry is required to be an object
+            val obj = json.optJSONArray("result")?.get(0) as JSONObject
+            // optString gives an empty string when "url" is absent, so path is never null.
+            val path: String = obj.optString("url") ?: ""
 
-        // The first result entry is required to be an object
-        val obj = json.optJSONArray("result")?.get(0) as JSONObject
-        // optString gives an empty string when "url" is absent, so path is never null.
-        val path: String = obj.optString("url") ?: ""
-
-        realm.beginTransaction()
-        // If no stored asset has this id nothing is written, but the URL is still returned.
-        val asset = realm.where(AssetRealm::class.java).equalTo("id", assetId).findFirst()
-        asset?.downloadUrl = path
-        asset?.let { realm.insertOrUpdate(it) }
-        realm.commitTransaction()
-        realm.close()
-        return path
+            realm.beginTransaction()
+            // If no stored asset has this id nothing is written, but the URL is still returned.
+            val asset = realm.where(AssetRealm::class.java).equalTo("id", assetId).findFirst()
+            asset?.downloadUrl = path
+            asset?.let { realm.insertOrUpdate(it) }
+            realm.commitTransaction()
+            return path
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
+        }
     }
     //endregion
 }
