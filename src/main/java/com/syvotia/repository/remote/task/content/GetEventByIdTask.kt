@@ -20,10 +20,16 @@ class GetEventByIdTask(private val eventId: String, service: NetworkService) :
 
     override fun process(json: JSONObject): Event? {
         val realm = Realm.getDefaultInstance()
-        realm.beginTransaction()
-        val event = json.optJSONArray("result")?.optJSONObject(0)?.let { getEvent(it, realm) }
-        realm.commitTransaction()
-        realm.close()
-        return event
+        try {
+            realm.beginTransaction()
+            val event = json.optJSONArray("result")?.optJSONObject(0)?.let { getEvent(it, realm) }
+            realm.commitTransaction()
+            return event
+        } catch (e: Throwable) {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            throw e
+        } finally {
+            realm.close()
+        }
     }
 }
