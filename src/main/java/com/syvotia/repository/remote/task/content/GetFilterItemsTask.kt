@@ -34,6 +34,7 @@ class GetFilterItemsTask(service: NetworkService) :
         // One transaction covers every TagRealm, TagTypeRealm and AssetRealm create, so they are
         // committed together.
         realm.beginTransaction()
+        try {
 
         val tags = json.optJSONArray("tags")
         tags?.let { tagsArray ->
@@ -57,9 +58,9 @@ class GetFilterItemsTask(service: NetworkService) :
 
         // durationSteps
         val durationSteps = json.optJSONArray("durationSteps")
-            ?.getJSONObject(0)
+            ?.optJSONObject(0)
             ?.optJSONObject("search")
-            ?.optString("steps")
+            ?.optString("steps", null)
             ?.split(",")
             ?.map { it.toInt() }
         val duration = Duration(steps = durationSteps)
@@ -70,7 +71,12 @@ class GetFilterItemsTask(service: NetworkService) :
         filterItem.duration = duration
 
         realm.commitTransaction()
-        realm.close()
+        } catch (e: Throwable) {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            throw e
+        } finally {
+            realm.close()
+        }
         return filterItem
     }
 
