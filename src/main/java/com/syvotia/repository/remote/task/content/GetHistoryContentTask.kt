@@ -20,10 +20,14 @@ class GetHistoryContentTask(service: NetworkService) :
 
     override fun process(json: JSONObject): List<RecentlyViewedContent>? {
         val realm = Realm.getDefaultInstance()
-        realm.beginTransaction()
-        val history = getRecentlyViewedContents(json, realm, "result")
-        realm.commitTransaction()
-        realm.close()
-        return history
+        try {
+            realm.beginTransaction()
+            val history = getRecentlyViewedContents(json, realm, "result")
+            realm.commitTransaction()
+            return history
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
+        }
     }
 }
