@@ -24,6 +24,7 @@ class GetSocialProofTask(service: NetworkService, private val onboardingConfigId
     override fun process(json: JSONObject): SliderSocialProof? {
         val realm = Realm.getDefaultInstance()
         realm.beginTransaction()
+        try {
         val onboarding = json.optJSONArray("result")?.optJSONObject(0)
         val proof = onboarding?.let { item ->
             SliderSocialProof(
@@ -48,7 +49,10 @@ class GetSocialProofTask(service: NetworkService, private val onboardingConfigId
             )
         }
         realm.commitTransaction()
-        realm.close()
         return proof
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
+        }
     }
 }
