@@ -40,20 +40,24 @@ class UpdatePlaylistTask(
 
         val realm = Realm.getDefaultInstance()
 
-        // PlaylistRealm.create and getContentMedia are both handed the realm while this write
-        // transaction is open.
-        realm.beginTransaction()
-        val playlistJson = json.getJSONObject("result")
-        val data = PlaylistRealm.create(playlistJson, realm)
-        // This is null when create returns null; media is then not attached, but the transaction
-        // still commits.
-        val result = data?.toUiModel()
+        try {
+            // PlaylistRealm.create and getContentMedia are both handed the realm while this write
+            // transaction is open.
+            realm.beginTransaction()
+            val playlistJson = json.getJSONObject("result")
+            val data = PlaylistRealm.create(playlistJson, realm)
+            // This is null when create returns null; media is then not attached, but the transaction
+            // still commits.
+            val result = data?.toUiModel()
 
-        // Newest published media first
-        result?.mediaContent = getContentMedia(playlistJson.optJSONArray("contents"), "content", realm).sortedByDescending { it.publishedAt }.toMutableList()
-        realm.commitTransaction()
+            // Newest published media first
+            result?.mediaContent = getContentMedia(playlistJson.optJSONArray("contents"), "content", realm).sortedByDescending { it.publishedAt }.toMutableList()
+            realm.commitTransaction()
 
-        realm.close()
-        return result
+            return result
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
+        }
     }
 }
