@@ -33,6 +33,7 @@ class GetCategoryByIdTask(service: NetworkService,
     // The category and both assets are written in one transaction, committed before the instance
     // is closed.
     realm.beginTransaction()
+    try {
 
     // Only the first element of "result" is read. A missing array leaves the default Category().
     json.optJSONArray("result")?.let { results ->
@@ -58,8 +59,13 @@ class GetCategoryByIdTask(service: NetworkService,
       }
     }
 
-    realm.commitTransaction()
-    realm.close()
+      realm.commitTransaction()
+    } catch (e: Exception) {
+      if (realm.isInTransaction) realm.cancelTransaction()
+      throw e
+    } finally {
+      realm.close()
+    }
     return uiModel
   }
 }
