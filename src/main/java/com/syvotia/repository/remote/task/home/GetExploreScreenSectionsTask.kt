@@ -31,8 +31,9 @@ class GetExploreScreenSectionsTask(service: NetworkService) :
         realm.beginTransaction()
 
         val result = mutableListOf<HomeSection>()
+        try {
         // Only the first element of "result" is read; any others are ignored.
-        json.optJSONArray("result")?.getJSONObject(0)?.optJSONObject("explore")?.
+        json.optJSONArray("result")?.optJSONObject(0)?.optJSONObject("explore")?.
                 optJSONArray("exploreScreenSections")?.let { sections ->
             ExploreSectionRealm.deleteAll(realm)
             for(i in 0 until sections.length()){
@@ -50,7 +51,12 @@ class GetExploreScreenSectionsTask(service: NetworkService) :
             }
         }
         realm.commitTransaction()
-        realm.close()
+        } catch (e: Throwable) {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            throw e
+        } finally {
+            realm.close()
+        }
         return result
     }
 }
