@@ -20,10 +20,14 @@ class GetFacilitatorContentByIdTask(private val facilitatorId: String, service: 
 
     override fun process(json: JSONObject): Facilitator? {
         val realm = Realm.getDefaultInstance()
-        realm.beginTransaction()
-        val facilitator = json.optJSONArray("result")?.optJSONObject(0)?.let { getFacilitatorWithContent(it, realm) }
-        realm.commitTransaction()
-        realm.close()
-        return facilitator
+        try {
+            realm.beginTransaction()
+            val facilitator = json.optJSONArray("result")?.optJSONObject(0)?.let { getFacilitatorWithContent(it, realm) }
+            realm.commitTransaction()
+            return facilitator
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
+        }
     }
 }
