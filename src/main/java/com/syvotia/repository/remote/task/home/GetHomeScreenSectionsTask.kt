@@ -41,6 +41,7 @@ class GetHomeScreenSectionsTask constructor(service: NetworkService) :
         // replaced all at once when it commits.
         val realm = Realm.getDefaultInstance()
         val homeSections = mutableListOf<HomeSection>()
+        try {
         realm.beginTransaction()
         val obj = realm.where(HomeSectionRealm::class.java).findAll()
         // Stored sections are cleared before the response is checked, so a response without
@@ -105,8 +106,13 @@ class GetHomeScreenSectionsTask constructor(service: NetworkService) :
             }
         }
         realm.commitTransaction()
-        // Closed only after the commit.
-        realm.close()
+        } catch (e: Throwable) {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            throw e
+        } finally {
+            // Closed only after the commit or the rollback.
+            realm.close()
+        }
         return homeSections
     }
 
