@@ -21,12 +21,18 @@ class GetSubcategoryByIdTask(service: NetworkService, private val subcategoryId:
 
     override fun process(json: JSONObject): Subcategory? {
         val realm = Realm.getDefaultInstance()
-        realm.beginTransaction()
-        val subcategory = getSubcategories(json, realm, "result").firstOrNull()
-        // Caches the subcategory's sessions, which the local service lists by the ids stored above.
-        json.optJSONArray("result")?.optJSONObject(0)?.let { getMediaContents(it, realm, "contents") }
-        realm.commitTransaction()
-        realm.close()
-        return subcategory
+        try {
+            realm.beginTransaction()
+            val subcategory = getSubcategories(json, realm, "result").firstOrNull()
+            // Caches the subcategory's sessions, which the local service lists by the ids stored above.
+            json.optJSONArray("result")?.optJSONObject(0)?.let { getMediaContents(it, realm, "contents") }
+            realm.commitTransaction()
+            return subcategory
+        } catch (e: Exception) {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            throw e
+        } finally {
+            realm.close()
+        }
     }
 }
