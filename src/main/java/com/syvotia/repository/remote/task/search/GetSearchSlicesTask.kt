@@ -34,6 +34,7 @@ class GetSearchSlicesTask constructor(private val searchConfigId: String, servic
         val realm = Realm.getDefaultInstance()
         val searchSlices = mutableListOf<SearchSlice>()
         realm.beginTransaction()
+        try {
         // Stored sections are cleared only when a "result" array is present; without it the old
         // ones stay.
         json.optJSONArray("result")?.let { searchResults ->
@@ -117,7 +118,12 @@ class GetSearchSlicesTask constructor(private val searchConfigId: String, servic
         }
         // The commit covers the deletes and every section and tag created above.
         realm.commitTransaction()
-        realm.close()
+        } catch (e: Throwable) {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            throw e
+        } finally {
+            realm.close()
+        }
 
         return searchSlices
     }
