@@ -79,9 +79,12 @@ internal class SearchNetflixAdapter(private val onContentClicked: (media: Search
         private val recyclerViewMediaContentLinear = MediaContentNetflixAdapter { onContentClicked(it) }
 
         fun bind(searchSlice: SearchSliceModel) {
-            // With no media and no recently viewed content this returns early and leaves the views
-            // as they were.
-            if (searchSlice.mediaContent.isNullOrEmpty() && searchSlice.recentlyViewedContent.isNullOrEmpty()) return
+            // With no media and no recently viewed content this clears the views and returns early.
+            if (searchSlice.mediaContent.isNullOrEmpty() && searchSlice.recentlyViewedContent.isNullOrEmpty()) {
+                binding.textCategoryName.text = null
+                recyclerViewMediaContentLinear.submitList(null)
+                return
+            }
 
             // A tag name takes precedence over the slice title.
             binding.textCategoryName.text = searchSlice.tagName ?: searchSlice.title
