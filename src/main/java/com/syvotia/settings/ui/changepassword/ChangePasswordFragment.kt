@@ -126,10 +126,10 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordViewModel, SettingsVie
   }
 
   private fun observePasswordUpdatedLiveData() {
-    // A blank or missing message falls back to the default "password updated" text
+    // A blank message falls back to the default "password updated" text; a handled event is skipped
     viewModel.passwordUpdatedLiveData.observe(viewLifecycleOwner) { event ->
       when (val isSuccess = event.getContentIfNotHandledOrReturnNull()) {
-        null -> requireContext().toast(getString(R.string.password_updated))
+        null -> {}
         else -> when {
           isSuccess.isNotBlank() -> requireContext().toast(isSuccess)
           else -> requireContext().toast(getString(R.string.password_updated))
