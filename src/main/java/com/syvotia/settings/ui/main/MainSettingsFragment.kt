@@ -176,9 +176,9 @@ class MainSettingsFragment :
             // A missing URI or a stream BitmapFactory cannot decode yields null, and then nothing
             // is uploaded.
             result.data?.data?.let { uri ->
-                BitmapFactory.decodeStream(
-                    requireActivity().contentResolver.openInputStream(uri)
-                )?.let { imageBitmap ->
+                requireActivity().contentResolver.openInputStream(uri)?.use {
+                    BitmapFactory.decodeStream(it)
+                }?.let { imageBitmap ->
                     viewModel.updateUserPicture(imageBitmap.convertToBase64())
                 }
             }
@@ -228,8 +228,8 @@ class MainSettingsFragment :
         if (result.resultCode == Activity.RESULT_OK) {
             // No EXTRA_OUTPUT is passed to ACTION_IMAGE_CAPTURE, so the camera app returns only a
             // small thumbnail in the "data" extra, and that thumbnail is what gets uploaded.
-            val imageBitmap = result.data?.extras?.get("data") as Bitmap
-            viewModel.updateUserPicture(imageBitmap.convertToBase64())
+            val imageBitmap = result.data?.extras?.get("data") as? Bitmap
+            imageBitmap?.let { viewModel.updateUserPicture(it.convertToBase64()) }
         }
 
         if (result.resultCode == Activity.RESULT_CANCELED) {
