@@ -104,7 +104,7 @@ class SettingsNetworkViewModel @Inject constructor (
             repository.changePassword(oldPassword, newPassword) {
                 // A null error becomes an empty string, so callers treat "" as success and any
                 // other text as the failure message.
-                onResult( it?.message ?:"")
+                onResult( it?.let { e -> e.message ?: e.toString() } ?:"")
             }
 
     /**
