@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import com.syvotia.core.base.BaseFragment
@@ -38,6 +39,7 @@ class AllEventsFragment :
     }
 
     lateinit var paginatedEventAdapter: PaginatedEventAdapter
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun getScreenInsetSpecs(): ScreenInsetSpecs =
         ScreenInsetSpecs(
@@ -120,7 +122,8 @@ class AllEventsFragment :
     private fun addListener(paginatedEventAdapter: PaginatedEventAdapter) {
         // Only the refresh state is read. Append loads never touch the skeleton, and any refresh
         // state other than Loading, including an error, counts as done.
-        paginatedEventAdapter.addLoadStateListener { loadState ->
+        loadStateListener?.let { paginatedEventAdapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             when (loadState.refresh) {
                 is LoadState.Loading -> {
                     viewModel.onIsLoading()
@@ -130,6 +133,8 @@ class AllEventsFragment :
                 }
             }
         }
+        loadStateListener = listener
+        paginatedEventAdapter.addLoadStateListener(listener)
     }
 
     private fun observeEventsLiveData() {
