@@ -48,7 +48,7 @@ class LibraryBottomSheetFragment(private val contentId: String) : BottomSheetDia
                 // moved to the UI thread.
                 libraryNetwork.createPlaylist(inputText) { playlist ->
                     onResult.invoke()
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
                         playlist?.let { viewModel.onPlaylistClicked(it) }
                     }
                 }
