@@ -58,23 +58,27 @@ internal class OnboardingServiceImpl : OnboardingService {
     }
 
     override fun getPaywallConfig(): PaywallConfig? {
-        val realm = Realm.getDefaultInstance()
-            .where(PaywallConfigRealm::class.java)
-            .findFirst()
+        return Realm.getDefaultInstance().use { db ->
+            val realm = db
+                .where(PaywallConfigRealm::class.java)
+                .findFirst()
 
-        return if (realm != null)
-            realm.toConfigUi()
-        else null
+            if (realm != null)
+                realm.toConfigUi()
+            else null
+        }
     }
 
     override fun getSliders(): List<SliderModel>? {
-        val realm = Realm.getDefaultInstance()
-            .where(SliderRealm::class.java)
-            .findAll()
+        return Realm.getDefaultInstance().use { db ->
+            val realm = db
+                .where(SliderRealm::class.java)
+                .findAll()
 
-        return if (realm != null)
-            realm.toSliderModel()
-        else null
+            if (realm != null)
+                realm.toSliderModel()
+            else null
+        }
     }
 
     /**
@@ -82,14 +86,16 @@ internal class OnboardingServiceImpl : OnboardingService {
      */
     override fun getSlidersByIds(ids: RealmList<String>): List<SliderModel>? {
 
-        val realm = Realm.getDefaultInstance()
-            .where(SliderRealm::class.java)
-            .`in`("id", ids.toTypedArray())
-            .findAll()
+        return Realm.getDefaultInstance().use { db ->
+            val realm = db
+                .where(SliderRealm::class.java)
+                .`in`("id", ids.toTypedArray())
+                .findAll()
 
-        return if (realm != null)
-            realm.toSliderModel()
-        else null
+            if (realm != null)
+                realm.toSliderModel()
+            else null
+        }
     }
 
     override fun getMediaContentById(id: String): MediaContent? {
