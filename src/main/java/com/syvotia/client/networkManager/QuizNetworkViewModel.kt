@@ -92,15 +92,13 @@ class QuizNetworkViewModel @Inject constructor(
                 }
             }
         }
-        // Only selected option ids are sent. If the response is null, onResult is never called.
+        // Only selected option ids are sent. A null response (an error) gives an empty list.
         quizRepository.getQuizResultMedia(optionIds) { response, error ->
-            response?.let {
-                onResult(it.mapNotNull { content ->
-                    quizMapper.mapMediaContentToQuizMediaContent(
-                        content
-                    )
-                })
-            }
+            onResult(response.orEmpty().mapNotNull { content ->
+                quizMapper.mapMediaContentToQuizMediaContent(
+                    content
+                )
+            })
         }
     }
 
