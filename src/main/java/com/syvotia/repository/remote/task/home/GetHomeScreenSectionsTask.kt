@@ -50,7 +50,7 @@ class GetHomeScreenSectionsTask constructor(service: NetworkService) :
         obj.deleteAllFromRealm()
         // Only the first entry of "result" is read.
         json.optJSONArray("result")?.let { res ->
-            res.getJSONObject(0)?.let { r ->
+            res.optJSONObject(0)?.let { r ->
                 r.optJSONObject("home")?.let { home ->
                     home.optJSONArray("homeScreenSections")?.let { sections ->
                         HomeSectionRealm.deleteAll(realm)
