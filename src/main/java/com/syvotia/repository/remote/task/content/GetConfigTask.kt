@@ -45,8 +45,7 @@ internal class GetConfigTask(service: NetworkService) : GraphQLTask<GetConfigQue
 
         // Only the first element of "config" is read. When the array is absent, or
         // ConfigRealm.create gives null, the default Config() is returned.
-        json.optJSONArray("config")?.let { configsArray ->
-            val configJSON = configsArray.getJSONObject(0)
+        json.optJSONArray("config")?.optJSONObject(0)?.let { configJSON ->
 
             var configuration = ConfigRealm.create(configJSON, realm)?.toUiModel()
 
