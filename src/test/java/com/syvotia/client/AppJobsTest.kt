@@ -50,8 +50,9 @@ class AppJobsTest : AppJobs() {
         start().reach("homeFragment")
     }
 
-    private fun push(title: String, button: String, deeplink: String) = RemoteMessage(Bundle().apply {
+    private fun push(title: String, button: String, deeplink: String, type: String? = null) = RemoteMessage(Bundle().apply {
         putString("title", title)
+        type?.let { putString("type", it) }
         putString("body", "Every session, no limits")
         putString("buttonName", button)
         putString("deeplink", deeplink)
@@ -68,6 +69,15 @@ class AppJobsTest : AppJobs() {
         member()
         val activity = start(shadowOf(notification.contentIntent).savedIntent)
         activity.click("Open").reach("subscriptionFragment")
+    }
+
+    @Test
+    fun aPushOfATypeTheAppDoesNotKnowStillOpensItsDeeplink() {
+        Robolectric.setupService(CloudMessagingService::class.java).onMessageReceived(push("Go premium", "Open", "othership://subscription", "promo"))
+        val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+
+        member()
+        start(shadowOf(notification.contentIntent).savedIntent).click("Open").reach("subscriptionFragment")
     }
 
     @Test
