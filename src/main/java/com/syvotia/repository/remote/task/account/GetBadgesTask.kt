@@ -34,21 +34,25 @@ class GetBadgesTask(service: NetworkService) : GraphQLTask<GetBadgesQuery.Data, 
 
     override fun process(json: JSONObject): List<BadgeModel> {
         val realm = Realm.getDefaultInstance()
-        realm.beginTransaction()
-        val result = mutableListOf<BadgeModel>()
-        // A missing "badge" array still commits the empty transaction and returns an empty list.
-        json.optJSONArray("badge")?.let { list ->
-            for (index in 0 until list.length()) {
-                val model = BadgeRealm.create(list.optJSONObject(index), realm)?.toUiModel()
-                model?.asset = getAsset(list.optJSONObject(index), realm, "asset")
-                // Entries for which BadgeRealm.create gives no object are left out of the result.
-                model?.let { result.add(model) }
+        try {
+            realm.beginTransaction()
+            val result = mutableListOf<BadgeModel>()
+            // A missing "badge" array still commits the empty transaction and returns an empty list.
+            json.optJSONArray("badge")?.let { list ->
+                for (index in 0 until list.length()) {
+                    val model = BadgeRealm.create(list.optJSONObject(index), realm)?.toUiModel()
+                    model?.asset = getAsset(list.optJSONObject(index), realm, "asset")
+                    // Entries for which BadgeRealm.create gives no object are left out of the result.
+                    model?.let { result.add(model) }
+                }
             }
-        }
-        realm.commitTransaction()
-        realm.close()
+            realm.commitTransaction()
 
-        return result
+            return result
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
+        }
     }
 
     /**
