@@ -10,9 +10,6 @@ import java.lang.reflect.Field
 
 class Realm private constructor(private val store: RealmStore) : java.io.Closeable {
 
-    var isClosed = false
-        private set
-
     var isInTransaction = false
         private set
 
@@ -39,9 +36,7 @@ class Realm private constructor(private val store: RealmStore) : java.io.Closeab
         isInTransaction = false
     }
 
-    override fun close() {
-        isClosed = true
-    }
+    override fun close() {}
 
     companion object {
         private val stores = HashMap<String, RealmStore>()

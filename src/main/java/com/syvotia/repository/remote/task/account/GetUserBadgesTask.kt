@@ -34,45 +34,46 @@ class GetUserBadgesTask(
 
     override fun process(json: JSONObject): UserBadge? {
         val realm = Realm.getDefaultInstance()
-        var result: UserBadge? = null
+        try {
+            var result: UserBadge? = null
 
-        // A missing or empty array leaves the result null.
-        json.optJSONArray("user_badge")?.let { array ->
-            // Only the last entry of the returned list is used
-            array.optJSONObject(array.length() - 1)?.let {
-                realm.beginTransaction()
-                // A missing "id" or "created_at" cancels the transaction before anything is
-                // committed, so none of this entry is written.
-                val id = it.optValue<String>("id") ?: kotlin.run {
-                    realm.cancelTransaction()
-                    realm.close()
-                    return null
-                }
-                val createdAt = it.optValue<String>("created_at") ?: kotlin.run {
-                    realm.cancelTransaction()
-                    realm.close()
-                    return null
-                }
-                val badgeJSON = it.optJSONObject("badge")
-                // Without a "badge" object the transaction is still committed but the result stays
-                // null.
-                if (badgeJSON != null) {
-                    var badge = BadgeRealm.create(badgeJSON, realm)?.toUiModel()
-                    val assetJSON = badgeJSON.optJSONObject("asset")
-                    if (assetJSON != null) {
-                        badge?.asset = AssetRealm.create(assetJSON, realm)?.toUiModel()
+            // A missing or empty array leaves the result null.
+            json.optJSONArray("user_badge")?.let { array ->
+                // Only the last entry of the returned list is used
+                array.optJSONObject(array.length() - 1)?.let {
+                    realm.beginTransaction()
+                    // A missing "id" or "created_at" cancels the transaction before anything is
+                    // committed, so none of this entry is written.
+                    val id = it.optValue<String>("id") ?: kotlin.run {
+                        realm.cancelTransaction()
+                        return null
                     }
-                    // The badge may be null if BadgeRealm.create gives nothing. The UserBadge is
-                    // still built from id and createdAt.
-                    result = UserBadge(id, createdAt, badge)
+                    val createdAt = it.optValue<String>("created_at") ?: kotlin.run {
+                        realm.cancelTransaction()
+                        return null
+                    }
+                    val badgeJSON = it.optJSONObject("badge")
+                    // Without a "badge" object the transaction is still committed but the result stays
+                    // null.
+                    if (badgeJSON != null) {
+                        var badge = BadgeRealm.create(badgeJSON, realm)?.toUiModel()
+                        val assetJSON = badgeJSON.optJSONObject("asset")
+                        if (assetJSON != null) {
+                            badge?.asset = AssetRealm.create(assetJSON, realm)?.toUiModel()
+                        }
+                        // The badge may be null if BadgeRealm.create gives nothing. The UserBadge is
+                        // still built from id and createdAt.
+                        result = UserBadge(id, createdAt, badge)
+                    }
+                    realm.commitTransaction()
+
                 }
-                realm.commitTransaction()
-                realm.close()
-
             }
-        }
 
-        if (!realm.isClosed) realm.close()
-        return result
+            return result
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
+        }
     }
 }
