@@ -33,14 +33,18 @@ class GetUserTask(service: NetworkService) : GraphQLTask<GetUserQuery.Data, User
 
     override fun process(json: JSONObject): UserProfile? {
         val realm = Realm.getDefaultInstance()
-        realm.beginTransaction()
-        val userRealm = UserProfileRealm.create(json, realm)
-        // The UI model is read before the Realm is closed, because managed Realm objects cannot be
-        // accessed once their instance is closed.
-        val userModel: UserProfile? = userRealm?.toUiModel()
-        realm.commitTransaction()
-        realm.close()
+        try {
+            realm.beginTransaction()
+            val userRealm = UserProfileRealm.create(json, realm)
+            // The UI model is read before the Realm is closed, because managed Realm objects cannot be
+            // accessed once their instance is closed.
+            val userModel: UserProfile? = userRealm?.toUiModel()
+            realm.commitTransaction()
 
-        return userModel
+            return userModel
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
+        }
     }
 }
