@@ -44,14 +44,18 @@ class SetReceiveNewsletterTask(
 
     override fun process(json: JSONObject): UserProfile? {
         val realm = Realm.getDefaultInstance()
-        realm.beginTransaction()
-        val userRealm = UserProfileRealm.create(json, realm)
-        // The conversion happens before close, because managed Realm objects become unreadable
-        // after their instance closes. The transaction commits even when create gives null.
-        val userModel: UserProfile? = userRealm?.toUiModel()
-        realm.commitTransaction()
-        realm.close()
+        try {
+            realm.beginTransaction()
+            val userRealm = UserProfileRealm.create(json, realm)
+            // The conversion happens before close, because managed Realm objects become unreadable
+            // after their instance closes. The transaction commits even when create gives null.
+            val userModel: UserProfile? = userRealm?.toUiModel()
+            realm.commitTransaction()
 
-        return userModel
+            return userModel
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
+        }
     }
 }
