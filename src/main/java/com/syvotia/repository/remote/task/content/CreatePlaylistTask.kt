@@ -34,25 +34,29 @@ class CreatePlaylistTask(private var name: String, service: NetworkService): Gra
 
     override fun process(json: JSONObject): Playlist? {
         val realm = Realm.getDefaultInstance()
-        realm.beginTransaction()
+        try {
+            realm.beginTransaction()
 
-        // Throws JSONException if "result" is absent.
-        val result = json.getJSONObject("result")
+            // Throws JSONException if "result" is absent.
+            val result = json.getJSONObject("result")
 
-        // Runs inside the open transaction because create and getContentMedia write to Realm. A
-        // null model skips the media assignment.
-        val model = PlaylistRealm.create(result, realm)?.toUiModel()
-        // Contents are ordered newest first by publishedAt.
-        model?.mediaContent = getContentMedia(
-            result.optJSONArray("contents"),
-            "content",
-            realm
-        ).sortedByDescending { it.publishedAt }.toMutableList()
+            // Runs inside the open transaction because create and getContentMedia write to Realm. A
+            // null model skips the media assignment.
+            val model = PlaylistRealm.create(result, realm)?.toUiModel()
+            // Contents are ordered newest first by publishedAt.
+            model?.mediaContent = getContentMedia(
+                result.optJSONArray("contents"),
+                "content",
+                realm
+            ).sortedByDescending { it.publishedAt }.toMutableList()
 
-        // Commit comes before close so the writes are persisted.
-        realm.commitTransaction()
-        realm.close()
-        return model
+            // Commit comes before close so the writes are persisted.
+            realm.commitTransaction()
+            return model
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
+        }
     }
 
 }
