@@ -21,14 +21,18 @@ class DeletePlaylistTask(private val id: String, service: NetworkService) :
 
     override fun process(json: JSONObject): Playlist? {
         val realm = Realm.getDefaultInstance()
-        realm.beginTransaction()
-        val playlistJson = json.optJSONObject("result")
-        val model = playlistJson?.let { PlaylistRealm.create(it, realm) }?.toUiModel()
-        model?.mediaContent = getContentMedia(playlistJson?.optJSONArray("contents"), "content", realm)
-            .sortedByDescending { it.publishedAt }.toMutableList()
-        PlaylistRealm.deleteById(id, realm)
-        realm.commitTransaction()
-        realm.close()
-        return model
+        try {
+            realm.beginTransaction()
+            val playlistJson = json.optJSONObject("result")
+            val model = playlistJson?.let { PlaylistRealm.create(it, realm) }?.toUiModel()
+            model?.mediaContent = getContentMedia(playlistJson?.optJSONArray("contents"), "content", realm)
+                .sortedByDescending { it.publishedAt }.toMutableList()
+            PlaylistRealm.deleteById(id, realm)
+            realm.commitTransaction()
+            return model
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
+        }
     }
 }
