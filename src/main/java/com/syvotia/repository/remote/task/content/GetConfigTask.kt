@@ -36,66 +36,70 @@ internal class GetConfigTask(service: NetworkService) : GraphQLTask<GetConfigQue
 
     override fun process(json: JSONObject): Config {
         val realm = Realm.getDefaultInstance()
+        try {
 
-        var config = Config()
+            var config = Config()
 
-        // The config and all its assets are written in one transaction, which is committed before
-        // the instance is closed.
-        realm.beginTransaction()
+            // The config and all its assets are written in one transaction, which is committed before
+            // the instance is closed.
+            realm.beginTransaction()
 
-        // Only the first element of "config" is read. When the array is absent, or
-        // ConfigRealm.create gives null, the default Config() is returned.
-        json.optJSONArray("config")?.optJSONObject(0)?.let { configJSON ->
+            // Only the first element of "config" is read. When the array is absent, or
+            // ConfigRealm.create gives null, the default Config() is returned.
+            json.optJSONArray("config")?.optJSONObject(0)?.let { configJSON ->
 
-            var configuration = ConfigRealm.create(configJSON, realm)?.toUiModel()
+                var configuration = ConfigRealm.create(configJSON, realm)?.toUiModel()
 
-            configJSON.optJSONObject("search")?.let { searchJSON ->
-                configuration?.searchBg = getAsset(searchJSON, realm, "searchBg")
-            }
+                configJSON.optJSONObject("search")?.let { searchJSON ->
+                    configuration?.searchBg = getAsset(searchJSON, realm, "searchBg")
+                }
             
-            configJSON.optJSONObject("onboarding")?.let { onbContentJSON ->
-                configuration?.marketing?.onbVideo = getAsset(onbContentJSON, realm, "onboardingBg")
-                configuration?.onbContent = getMediaContent(onbContentJSON, realm, "onbContent")
-                configuration?.sliderModel = getSliders(onbContentJSON, realm)
-            }
+                configJSON.optJSONObject("onboarding")?.let { onbContentJSON ->
+                    configuration?.marketing?.onbVideo = getAsset(onbContentJSON, realm, "onboardingBg")
+                    configuration?.onbContent = getMediaContent(onbContentJSON, realm, "onbContent")
+                    configuration?.sliderModel = getSliders(onbContentJSON, realm)
+                }
 
-            // Unlike searchBg, homeBg and exploreBg are set to null when their section is absent.
-            configuration?.homeBg = configJSON.optJSONObject("home")?.let { home ->
-                getAsset(home, realm, "homeBg")
-            }
+                // Unlike searchBg, homeBg and exploreBg are set to null when their section is absent.
+                configuration?.homeBg = configJSON.optJSONObject("home")?.let { home ->
+                    getAsset(home, realm, "homeBg")
+                }
 
-            configuration?.favouritesBg = getAsset(configJSON, realm, "favouritesBg")
+                configuration?.favouritesBg = getAsset(configJSON, realm, "favouritesBg")
 
-            configuration?.exploreBg = configJSON.optJSONObject("explore")?.let { explore ->
-                getAsset(explore, realm, "exploreBg")
-            }
+                configuration?.exploreBg = configJSON.optJSONObject("explore")?.let { explore ->
+                    getAsset(explore, realm, "exploreBg")
+                }
 
-            configuration?.profileBg = getAsset(configJSON, realm, "profileBg")
+                configuration?.profileBg = getAsset(configJSON, realm, "profileBg")
 
-            // Assignments through journeyConfig, marketing or quizConfig are skipped without error
-            // when that part is null.
-            configuration?.journeyConfig?.journeyBg = getAsset(configJSON, realm, "journeyBg")
+                // Assignments through journeyConfig, marketing or quizConfig are skipped without error
+                // when that part is null.
+                configuration?.journeyConfig?.journeyBg = getAsset(configJSON, realm, "journeyBg")
 
-            configJSON.optJSONObject("quiz")?.let { quizJSON ->
-                configuration?.quizConfig?.quizBg = getAsset(quizJSON, realm, "quizBg")
+                configJSON.optJSONObject("quiz")?.let { quizJSON ->
+                    configuration?.quizConfig?.quizBg = getAsset(quizJSON, realm, "quizBg")
 
-                configuration?.quizConfig?.quizEndVideo = getAsset(quizJSON, realm, "quizEndVideo")
+                    configuration?.quizConfig?.quizEndVideo = getAsset(quizJSON, realm, "quizEndVideo")
 
-                configuration?.quizConfig?.let { quizConfig ->
-                    quizConfig.staticResultsPage?.apply {
-                        logo = getAsset(quizJSON, realm, "staticResultsLogo")
-                        background = getAsset(quizJSON, realm, "staticResultsBackground")
+                    configuration?.quizConfig?.let { quizConfig ->
+                        quizConfig.staticResultsPage?.apply {
+                            logo = getAsset(quizJSON, realm, "staticResultsLogo")
+                            background = getAsset(quizJSON, realm, "staticResultsBackground")
+                        }
                     }
                 }
+
+                if (configuration != null) config = configuration
             }
 
-            if (configuration != null) config = configuration
+            realm.commitTransaction()
+
+            return config
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
         }
-
-        realm.commitTransaction()
-
-        realm.close()
-        return config
     }
 
     /**
