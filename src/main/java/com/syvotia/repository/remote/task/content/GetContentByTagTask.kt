@@ -93,93 +93,97 @@ internal class GetContentByTagTask(
 
     override fun process(json: JSONObject): List<ListItem> {
         val realm = Realm.getDefaultInstance()
+        try {
 
-        val tagResult = Content()
+            val tagResult = Content()
 
-        // One transaction covers every create call below, and it is committed before the instance
-        // is closed.
-        realm.beginTransaction()
+            // One transaction covers every create call below, and it is committed before the instance
+            // is closed.
+            realm.beginTransaction()
 
-        // Only the first tag element is read. Its id and name are copied onto the Content that
-        // holds the result lists.
-        json.optJSONArray("tag")?.let { jsonArray ->
-            jsonArray.optJSONObject(0)?.let { jsonObject ->
-                TagRealm.create(jsonObject, realm)?.toUiModel()?.let { result ->
-                    result.tagType = jsonObject.optJSONObject("tagType")?.let { tagTypeJSON ->
-                        TagTypeRealm.create(tagTypeJSON, realm)?.toUiModel()
-                    }
-                    result.asset = getAsset(jsonObject, realm, "asset")
-                    tagResult.id = result.id
-                    tagResult.name = result.name
-                }
-            }
-        }
-
-        val subcategories = mutableListOf<Subcategory>()
-        // An item is kept only when both create and toUiModel give non-null; otherwise it is
-        // dropped without error. Kept items stay in array order.
-        json.optJSONArray("subcategoryResults")?.let { jsonArray ->
-            for (i in 0 until jsonArray.length()) {
-                SubcategoryRealm.create(jsonArray.getJSONObject(i), realm)?.let { subcategory ->
-                    subcategory.toUiModel()?.let { result ->
-                        result.asset = getAsset(jsonArray.getJSONObject(i), realm, "asset")
-                        result.bgAsset = getAsset(jsonArray.getJSONObject(i), realm, "bgAsset")
-                        result.iconTags = getTags(jsonArray.getJSONObject(i), realm, "iconTags")
-                        subcategories.add(result)
+            // Only the first tag element is read. Its id and name are copied onto the Content that
+            // holds the result lists.
+            json.optJSONArray("tag")?.let { jsonArray ->
+                jsonArray.optJSONObject(0)?.let { jsonObject ->
+                    TagRealm.create(jsonObject, realm)?.toUiModel()?.let { result ->
+                        result.tagType = jsonObject.optJSONObject("tagType")?.let { tagTypeJSON ->
+                            TagTypeRealm.create(tagTypeJSON, realm)?.toUiModel()
+                        }
+                        result.asset = getAsset(jsonObject, realm, "asset")
+                        tagResult.id = result.id
+                        tagResult.name = result.name
                     }
                 }
             }
-        }
 
-        val categories = mutableListOf<Category>()
-        json.optJSONArray("categoryResults")?.let { jsonArray ->
-            for (i in 0 until jsonArray.length()) {
-                CategoryRealm.create(jsonArray.getJSONObject(i), realm)?.let { category ->
-                    category.toUiModel()?.let { result ->
-                        result.asset = getAsset(jsonArray.getJSONObject(i), realm, "asset")
-                        categories.add(result)
+            val subcategories = mutableListOf<Subcategory>()
+            // An item is kept only when both create and toUiModel give non-null; otherwise it is
+            // dropped without error. Kept items stay in array order.
+            json.optJSONArray("subcategoryResults")?.let { jsonArray ->
+                for (i in 0 until jsonArray.length()) {
+                    SubcategoryRealm.create(jsonArray.getJSONObject(i), realm)?.let { subcategory ->
+                        subcategory.toUiModel()?.let { result ->
+                            result.asset = getAsset(jsonArray.getJSONObject(i), realm, "asset")
+                            result.bgAsset = getAsset(jsonArray.getJSONObject(i), realm, "bgAsset")
+                            result.iconTags = getTags(jsonArray.getJSONObject(i), realm, "iconTags")
+                            subcategories.add(result)
+                        }
                     }
                 }
             }
-        }
 
-        // The same skip rule applies. Each kept content also gets its four assets, its tags and
-        // its icon tags.
-        val contents = mutableListOf<MediaContent>()
-        json.optJSONArray("contentResults")?.let { jsonArray ->
-            for (i in 0 until jsonArray.length()) {
-                MediaContentRealm.create(jsonArray.getJSONObject(i), realm)?.let { categoryContent ->
-                    categoryContent.toUiModel()?.let { result ->
-                        result.asset = getAsset(jsonArray.getJSONObject(i), realm, "asset")
-                        result.thumbnail = getAsset(jsonArray.getJSONObject(i), realm, "thumbnail")
-                        result.infoImage = getAsset(jsonArray.getJSONObject(i), realm, "infoImage")
-                        result.mediaPlayerBg = getAsset(jsonArray.getJSONObject(i), realm, "mediaPlayerBg")
-                        result.tags = getTags(jsonArray.getJSONObject(i), realm)
-                        result.iconTags = getTags(jsonArray.getJSONObject(i), realm, "iconTags")
-                        contents.add(result)
+            val categories = mutableListOf<Category>()
+            json.optJSONArray("categoryResults")?.let { jsonArray ->
+                for (i in 0 until jsonArray.length()) {
+                    CategoryRealm.create(jsonArray.getJSONObject(i), realm)?.let { category ->
+                        category.toUiModel()?.let { result ->
+                            result.asset = getAsset(jsonArray.getJSONObject(i), realm, "asset")
+                            categories.add(result)
+                        }
                     }
                 }
             }
-        }
 
-        // A known target keeps only its own results; anything else keeps all of them
-        when (tagTarget) {
-            "subcategory" -> tagResult.subcategories = subcategories
-            "content" -> tagResult.contents = contents
-            "category" -> tagResult.categories = categories
-            else -> {
-                tagResult.subcategories = subcategories
-                tagResult.categories = categories
-                tagResult.contents = contents
+            // The same skip rule applies. Each kept content also gets its four assets, its tags and
+            // its icon tags.
+            val contents = mutableListOf<MediaContent>()
+            json.optJSONArray("contentResults")?.let { jsonArray ->
+                for (i in 0 until jsonArray.length()) {
+                    MediaContentRealm.create(jsonArray.getJSONObject(i), realm)?.let { categoryContent ->
+                        categoryContent.toUiModel()?.let { result ->
+                            result.asset = getAsset(jsonArray.getJSONObject(i), realm, "asset")
+                            result.thumbnail = getAsset(jsonArray.getJSONObject(i), realm, "thumbnail")
+                            result.infoImage = getAsset(jsonArray.getJSONObject(i), realm, "infoImage")
+                            result.mediaPlayerBg = getAsset(jsonArray.getJSONObject(i), realm, "mediaPlayerBg")
+                            result.tags = getTags(jsonArray.getJSONObject(i), realm)
+                            result.iconTags = getTags(jsonArray.getJSONObject(i), realm, "iconTags")
+                            contents.add(result)
+                        }
+                    }
+                }
             }
+
+            // A known target keeps only its own results; anything else keeps all of them
+            when (tagTarget) {
+                "subcategory" -> tagResult.subcategories = subcategories
+                "content" -> tagResult.contents = contents
+                "category" -> tagResult.categories = categories
+                else -> {
+                    tagResult.subcategories = subcategories
+                    tagResult.categories = categories
+                    tagResult.contents = contents
+                }
+            }
+
+            realm.commitTransaction()
+
+            // The order is always categories, then subcategories, then contents. Lists that a known
+            // tagTarget leaves unset keep the values Content() starts with. For example, 2 categories,
+            // 1 subcategory and 3 contents with no target give 6 items, categories first.
+            return tagResult.categories + tagResult.subcategories + tagResult.contents
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
         }
-
-        realm.commitTransaction()
-
-        realm.close()
-        // The order is always categories, then subcategories, then contents. Lists that a known
-        // tagTarget leaves unset keep the values Content() starts with. For example, 2 categories,
-        // 1 subcategory and 3 contents with no target give 6 items, categories first.
-        return tagResult.categories + tagResult.subcategories + tagResult.contents
     }
 }
