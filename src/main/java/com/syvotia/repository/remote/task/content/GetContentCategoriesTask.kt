@@ -30,31 +30,35 @@ class GetContentCategoriesTask(service: NetworkService): GraphQLTask<GetContentC
         // Every row from one response is created inside a single transaction, committed before the
         // instance is closed.
         val db = Realm.getDefaultInstance()
-        val categories: MutableList<Category> = mutableListOf()
-        db.beginTransaction()
-        // If "result" is missing, no rows are created, an empty transaction is committed, and an
-        // empty list is returned.
-        val categoryRealms = json.optJSONArray("result")
-        categoryRealms?.let {
-            (0 until it.length()).forEach { i ->
-                val category = CategoryRealm.create(json = it.getJSONObject(i), realm = db)?.toUiModel()
-                // The asset and background asset are built from the category's raw JSON. Each is
-                // null when its key is absent.
-                category?.asset = it.getJSONObject(i)?.optJSONObject("asset")?.let { asset ->
-                    AssetRealm.create(json = asset, realm = db)?.toUiModel()
-                }
-                category?.bgAsset =
-                    it.getJSONObject(i)?.optJSONObject("bgAsset")?.let { bgAsset ->
-                        AssetRealm.create(json = bgAsset, realm = db)?.toUiModel()
+        try {
+            val categories: MutableList<Category> = mutableListOf()
+            db.beginTransaction()
+            // If "result" is missing, no rows are created, an empty transaction is committed, and an
+            // empty list is returned.
+            val categoryRealms = json.optJSONArray("result")
+            categoryRealms?.let {
+                (0 until it.length()).forEach { i ->
+                    val category = CategoryRealm.create(json = it.getJSONObject(i), realm = db)?.toUiModel()
+                    // The asset and background asset are built from the category's raw JSON. Each is
+                    // null when its key is absent.
+                    category?.asset = it.getJSONObject(i)?.optJSONObject("asset")?.let { asset ->
+                        AssetRealm.create(json = asset, realm = db)?.toUiModel()
                     }
-                // A category whose create returns null is dropped from the result.
-                category?.let {cat ->
-                    categories.add(cat)
+                    category?.bgAsset =
+                        it.getJSONObject(i)?.optJSONObject("bgAsset")?.let { bgAsset ->
+                            AssetRealm.create(json = bgAsset, realm = db)?.toUiModel()
+                        }
+                    // A category whose create returns null is dropped from the result.
+                    category?.let {cat ->
+                        categories.add(cat)
+                    }
                 }
             }
+            db.commitTransaction()
+            return categories
+        } finally {
+            if (db.isInTransaction) db.cancelTransaction()
+            db.close()
         }
-        db.commitTransaction()
-        db.close()
-        return categories
     }
 }
