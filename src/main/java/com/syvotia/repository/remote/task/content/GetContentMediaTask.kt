@@ -39,28 +39,32 @@ class GetContentMediaTask(
 
   override fun process(json: JSONObject): List<MediaContent> {
     val localdb = Realm.getDefaultInstance()
-    val resultList = ArrayList<MediaContent>()
-    // All items on this page are written in one transaction, committed once after the loop. The
-    // Realm instance is closed after the commit.
-    localdb.beginTransaction()
-    json.optJSONArray("result")?.let {
-      for (i in 0 until it.length()) {
-        val mediaJson = it.getJSONObject(i)
-        // Elements for which create or toUiModel yields null are skipped, so the list can be
-        // shorter than the JSON array.
-        MediaContentRealm.create(mediaJson, localdb)?.toUiModel()?.apply {
-          this.asset = getAsset(it.getJSONObject(i), localdb, "asset")
-          this.thumbnail = getAsset(it.getJSONObject(i), localdb, "thumbnail")
-          this.infoImage = getAsset(it.getJSONObject(i), localdb, "infoImage")
-          this.mediaPlayerBg = getAsset(it.getJSONObject(i), localdb, "mediaPlayerBg")
-          tags = it.getJSONObject(i).getTags(localdb)
-          iconTags = it.getJSONObject(i).getTags(localdb, "iconTags")
-        }?.let { resultList.add(it) }
+    try {
+      val resultList = ArrayList<MediaContent>()
+      // All items on this page are written in one transaction, committed once after the loop. The
+      // Realm instance is closed after the commit.
+      localdb.beginTransaction()
+      json.optJSONArray("result")?.let {
+        for (i in 0 until it.length()) {
+          val mediaJson = it.getJSONObject(i)
+          // Elements for which create or toUiModel yields null are skipped, so the list can be
+          // shorter than the JSON array.
+          MediaContentRealm.create(mediaJson, localdb)?.toUiModel()?.apply {
+            this.asset = getAsset(it.getJSONObject(i), localdb, "asset")
+            this.thumbnail = getAsset(it.getJSONObject(i), localdb, "thumbnail")
+            this.infoImage = getAsset(it.getJSONObject(i), localdb, "infoImage")
+            this.mediaPlayerBg = getAsset(it.getJSONObject(i), localdb, "mediaPlayerBg")
+            tags = it.getJSONObject(i).getTags(localdb)
+            iconTags = it.getJSONObject(i).getTags(localdb, "iconTags")
+          }?.let { resultList.add(it) }
+        }
       }
+      localdb.commitTransaction()
+      return resultList
+    } finally {
+      if (localdb.isInTransaction) localdb.cancelTransaction()
+      localdb.close()
     }
-    localdb.commitTransaction()
-    localdb.close()
-    return resultList
   }
 
   /**
