@@ -20,10 +20,14 @@ class GetContentSubcategoriesTask(private val categoryId: String, service: Netwo
 
     override fun process(json: JSONObject): List<Subcategory>? {
         val realm = Realm.getDefaultInstance()
-        realm.beginTransaction()
-        val subcategories = getSubcategories(json, realm, "result")
-        realm.commitTransaction()
-        realm.close()
-        return subcategories
+        try {
+            realm.beginTransaction()
+            val subcategories = getSubcategories(json, realm, "result")
+            realm.commitTransaction()
+            return subcategories
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
+        }
     }
 }
