@@ -47,32 +47,36 @@ class GetContentsByIdsTask constructor(
      */
     override fun process(json: JSONObject): List<MediaContent> {
         val realm = Realm.getDefaultInstance()
-        val contents = mutableListOf<MediaContent>()
+        try {
+            val contents = mutableListOf<MediaContent>()
 
-        // Content, assets and tags are all written inside this one transaction, which is committed
-        // before the instance is closed.
-        realm.beginTransaction()
+            // Content, assets and tags are all written inside this one transaction, which is committed
+            // before the instance is closed.
+            realm.beginTransaction()
 
-        // A missing "contentResults" array yields an empty list.
-        val results = json.optJSONArray("contentResults")
-        results?.let {
-            for (i in 0 until it.length()) {
-                // Entries for which create returns null are skipped, so the list can be shorter
-                // than the results array.
-                val content = MediaContentRealm.create(it.getJSONObject(i), realm)?.toUiModel()
-                content?.asset = getAsset(it.getJSONObject(i), realm, "asset")
-                content?.thumbnail = getAsset(it.getJSONObject(i), realm, "thumbnail")
-                content?.infoImage = getAsset(it.getJSONObject(i), realm, "infoImage")
-                content?.mediaPlayerBg = getAsset(it.getJSONObject(i), realm, "mediaPlayerBg")
-                content?.tags = getTags(it.getJSONObject(i), realm)
-                content?.iconTags = getTags(it.getJSONObject(i), realm, "iconTags")
-                content?.let { contents.add(it) }
+            // A missing "contentResults" array yields an empty list.
+            val results = json.optJSONArray("contentResults")
+            results?.let {
+                for (i in 0 until it.length()) {
+                    // Entries for which create returns null are skipped, so the list can be shorter
+                    // than the results array.
+                    val content = MediaContentRealm.create(it.getJSONObject(i), realm)?.toUiModel()
+                    content?.asset = getAsset(it.getJSONObject(i), realm, "asset")
+                    content?.thumbnail = getAsset(it.getJSONObject(i), realm, "thumbnail")
+                    content?.infoImage = getAsset(it.getJSONObject(i), realm, "infoImage")
+                    content?.mediaPlayerBg = getAsset(it.getJSONObject(i), realm, "mediaPlayerBg")
+                    content?.tags = getTags(it.getJSONObject(i), realm)
+                    content?.iconTags = getTags(it.getJSONObject(i), realm, "iconTags")
+                    content?.let { contents.add(it) }
+                }
             }
-        }
 
-        realm.commitTransaction()
-        realm.close()
-        return contents
+            realm.commitTransaction()
+            return contents
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
+        }
     }
     //endregion
 }
