@@ -37,31 +37,35 @@ internal class GetExploreTagsTask(service: NetworkService) :
     override fun process(json: JSONObject): List<Tag> {
 
         val realm = Realm.getDefaultInstance()
-        val filteredTags: MutableList<Tag> = ArrayList()
-        // All tags are written in one transaction and committed together below.
-        realm.beginTransaction()
-        val tagList = json.optJSONArray("result")
-        tagList?.let {
-            for (i in 0 until it.length()) {
-                // Entries that TagRealm.create or toUiModel turn into null are left out of the
-                // returned list.
-                TagRealm.create(it.getJSONObject(i), realm)
-                        ?.toUiModel()?.let { tag ->
-                            tag.tagType = tagList.getJSONObject(i)
-                                    ?.optJSONObject("tagType")
-                                    ?.let {
-                                        TagTypeRealm.create(it, realm)?.toUiModel()
-                                    }
-                            // The asset is read from the raw entry under its aliased key; a
-                            // missing or non-object asset leaves it null.
-                            tag.asset = getAsset(tagList.getJSONObject(i), realm, "asset")
-                            filteredTags.add(tag)
-                        }
+        try {
+            val filteredTags: MutableList<Tag> = ArrayList()
+            // All tags are written in one transaction and committed together below.
+            realm.beginTransaction()
+            val tagList = json.optJSONArray("result")
+            tagList?.let {
+                for (i in 0 until it.length()) {
+                    // Entries that TagRealm.create or toUiModel turn into null are left out of the
+                    // returned list.
+                    TagRealm.create(it.getJSONObject(i), realm)
+                            ?.toUiModel()?.let { tag ->
+                                tag.tagType = tagList.getJSONObject(i)
+                                        ?.optJSONObject("tagType")
+                                        ?.let {
+                                            TagTypeRealm.create(it, realm)?.toUiModel()
+                                        }
+                                // The asset is read from the raw entry under its aliased key; a
+                                // missing or non-object asset leaves it null.
+                                tag.asset = getAsset(tagList.getJSONObject(i), realm, "asset")
+                                filteredTags.add(tag)
+                            }
+                }
             }
+            realm.commitTransaction()
+            return filteredTags
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
         }
-        realm.commitTransaction()
-        realm.close()
-        return filteredTags
     }
     private fun getAsset(jsonObj: JSONObject, realm: Realm, key: String): Asset? {
         val assetObject = jsonObj.optJSONObject(key)
