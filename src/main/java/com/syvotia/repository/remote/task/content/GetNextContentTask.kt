@@ -36,40 +36,43 @@ class GetNextContentTask(
 
     override fun process(json: JSONObject): MediaContent? {
         val db = Realm.getDefaultInstance()
-        // Starts non-null, so a missing "result" key returns an empty MediaContent rather than
-        // null.
-        var mediaContent: MediaContent? = MediaContent()
-        db.beginTransaction()
-        val contentArray = json.optJSONArray("result")
-        if (contentArray != null) {
-            // An empty list means there is no next item. The transaction is committed and closed
-            // before returning null.
-            if (contentArray.length() == 0) {
-                db.commitTransaction()
-                db.close()
-                return null
+        try {
+            // Starts non-null, so a missing "result" key returns an empty MediaContent rather than
+            // null.
+            var mediaContent: MediaContent? = MediaContent()
+            db.beginTransaction()
+            val contentArray = json.optJSONArray("result")
+            if (contentArray != null) {
+                // An empty list means there is no next item. The transaction is committed and closed
+                // before returning null.
+                if (contentArray.length() == 0) {
+                    db.commitTransaction()
+                    return null
+                }
+                // Only the first element is stored. Any later ones are ignored.
+                val nextContent =
+                    MediaContentRealm.create(contentArray.getJSONObject(0), db)?.toUiModel()
+                val contentJSON = contentArray.getJSONObject(0)
+                nextContent?.apply {
+                    // These key names must match the aliases in GetNextContentQuery's document.
+                    asset = contentJSON.getAsset(db, "asset")
+                    thumbnail = contentJSON.getAsset(db, "thumbnail")
+                    mediaPlayerBg = contentJSON.getAsset(db, "mediaPlayerBg")
+                    infoImage = contentJSON.getAsset(db, "infoImage")
+                    tags = contentJSON.getTags(db)
+                    iconTags = contentJSON.getTags(db, "iconTags")
+                }
+                // Falls back to an empty MediaContent when the result could not be stored
+                if (nextContent != null) {
+                    mediaContent = nextContent
+                }
             }
-            // Only the first element is stored. Any later ones are ignored.
-            val nextContent =
-                MediaContentRealm.create(contentArray.getJSONObject(0), db)?.toUiModel()
-            val contentJSON = contentArray.getJSONObject(0)
-            nextContent?.apply {
-                // These key names must match the aliases in GetNextContentQuery's document.
-                asset = contentJSON.getAsset(db, "asset")
-                thumbnail = contentJSON.getAsset(db, "thumbnail")
-                mediaPlayerBg = contentJSON.getAsset(db, "mediaPlayerBg")
-                infoImage = contentJSON.getAsset(db, "infoImage")
-                tags = contentJSON.getTags(db)
-                iconTags = contentJSON.getTags(db, "iconTags")
-            }
-            // Falls back to an empty MediaContent when the result could not be stored
-            if (nextContent != null) {
-                mediaContent = nextContent
-            }
+            // One transaction covers the create call and all the asset and tag writes.
+            db.commitTransaction()
+            return mediaContent
+        } finally {
+            if (db.isInTransaction) db.cancelTransaction()
+            db.close()
         }
-        // One transaction covers the create call and all the asset and tag writes.
-        db.commitTransaction()
-        db.close()
-        return mediaContent
     }
 }
