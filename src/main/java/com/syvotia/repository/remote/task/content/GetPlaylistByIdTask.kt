@@ -21,13 +21,17 @@ class GetPlaylistByIdTask(private val playlistId: String, service: NetworkServic
 
     override fun process(json: JSONObject): Playlist? {
         val realm = Realm.getDefaultInstance()
-        realm.beginTransaction()
-        val playlistJson = json.optJSONArray("result")?.optJSONObject(0)
-        val model = playlistJson?.let { PlaylistRealm.create(it, realm) }?.toUiModel()
-        model?.mediaContent = getContentMedia(playlistJson?.optJSONArray("contents"), "content", realm)
-            .sortedByDescending { it.publishedAt }.toMutableList()
-        realm.commitTransaction()
-        realm.close()
-        return model
+        try {
+            realm.beginTransaction()
+            val playlistJson = json.optJSONArray("result")?.optJSONObject(0)
+            val model = playlistJson?.let { PlaylistRealm.create(it, realm) }?.toUiModel()
+            model?.mediaContent = getContentMedia(playlistJson?.optJSONArray("contents"), "content", realm)
+                .sortedByDescending { it.publishedAt }.toMutableList()
+            realm.commitTransaction()
+            return model
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
+        }
     }
 }
