@@ -21,19 +21,23 @@ class GetPlaylistsTask(service: NetworkService) :
 
     override fun process(json: JSONObject): List<Playlist>? {
         val realm = Realm.getDefaultInstance()
-        realm.beginTransaction()
-        val playlists = mutableListOf<Playlist>()
-        json.optJSONArray("result")?.let { results ->
-            for (i in 0 until results.length()) {
-                val playlistJson = results.optJSONObject(i)
-                val model = playlistJson?.let { PlaylistRealm.create(it, realm) }?.toUiModel()
-                model?.mediaContent = getContentMedia(playlistJson?.optJSONArray("contents"), "content", realm)
-                    .sortedByDescending { it.publishedAt }.toMutableList()
-                model?.let { playlists.add(it) }
+        try {
+            realm.beginTransaction()
+            val playlists = mutableListOf<Playlist>()
+            json.optJSONArray("result")?.let { results ->
+                for (i in 0 until results.length()) {
+                    val playlistJson = results.optJSONObject(i)
+                    val model = playlistJson?.let { PlaylistRealm.create(it, realm) }?.toUiModel()
+                    model?.mediaContent = getContentMedia(playlistJson?.optJSONArray("contents"), "content", realm)
+                        .sortedByDescending { it.publishedAt }.toMutableList()
+                    model?.let { playlists.add(it) }
+                }
             }
+            realm.commitTransaction()
+            return playlists
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
         }
-        realm.commitTransaction()
-        realm.close()
-        return playlists
     }
 }
