@@ -19,10 +19,14 @@ class DislikeContentTask(private val contentId: String, service: NetworkService)
 
     override fun process(json: JSONObject): String? {
         val realm = Realm.getDefaultInstance()
-        realm.beginTransaction()
-        realm.where(MediaContentRealm::class.java).equalTo("id", contentId).findFirst()?.isLiked = false
-        realm.commitTransaction()
-        realm.close()
-        return contentId
+        try {
+            realm.beginTransaction()
+            realm.where(MediaContentRealm::class.java).equalTo("id", contentId).findFirst()?.isLiked = false
+            realm.commitTransaction()
+            return contentId
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
+        }
     }
 }
