@@ -98,34 +98,38 @@ class GetLikedContentSortedBySortingTask constructor(
     override fun process(json: JSONObject): List<MediaContent> {
 
         val realm = Realm.getDefaultInstance()
-        val likedContent = mutableListOf<MediaContent>()
-        realm.beginTransaction()
-        json.optJSONArray("result")?.let {
-            for (i in 0 until it.length()) {
-                val content = it.getJSONObject(i).getJSONObject("content").let { contentJson ->
-                    MediaContentRealm.create(
-                        contentJson,
-                        realm
-                    )?.toUiModel()
-                }
-                val jsonObject = it.getJSONObject(i).getJSONObject("content")
-                // Assets and tags are read from the same content JSON and set on the UI model
-                // while the transaction is open.
-                content?.asset = getAsset(jsonObject, realm, "asset")
-                content?.thumbnail = getAsset(jsonObject, realm, "thumbnail")
-                content?.infoImage = getAsset(jsonObject, realm, "infoImage")
-                content?.mediaPlayerBg = getAsset(jsonObject, realm, "mediaPlayerBg")
-                content?.tags = getTags(jsonObject, realm)
-                content?.iconTags = getTags(jsonObject, realm, "iconTags")
+        try {
+            val likedContent = mutableListOf<MediaContent>()
+            realm.beginTransaction()
+            json.optJSONArray("result")?.let {
+                for (i in 0 until it.length()) {
+                    val content = it.getJSONObject(i).getJSONObject("content").let { contentJson ->
+                        MediaContentRealm.create(
+                            contentJson,
+                            realm
+                        )?.toUiModel()
+                    }
+                    val jsonObject = it.getJSONObject(i).getJSONObject("content")
+                    // Assets and tags are read from the same content JSON and set on the UI model
+                    // while the transaction is open.
+                    content?.asset = getAsset(jsonObject, realm, "asset")
+                    content?.thumbnail = getAsset(jsonObject, realm, "thumbnail")
+                    content?.infoImage = getAsset(jsonObject, realm, "infoImage")
+                    content?.mediaPlayerBg = getAsset(jsonObject, realm, "mediaPlayerBg")
+                    content?.tags = getTags(jsonObject, realm)
+                    content?.iconTags = getTags(jsonObject, realm, "iconTags")
 
-                content?.let {
-                    likedContent.add(it)
-                }
+                    content?.let {
+                        likedContent.add(it)
+                    }
 
+                }
             }
+            realm.commitTransaction()
+            return likedContent
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
         }
-        realm.commitTransaction()
-        realm.close()
-        return likedContent
     }
 }
