@@ -44,34 +44,38 @@ class GetLikedContentTask constructor(
     override fun process(json: JSONObject): List<MediaContent> {
 
         val realm = Realm.getDefaultInstance()
-        val likedContent = mutableListOf<MediaContent>()
-        realm.beginTransaction()
-        json.optJSONArray("result")?.let {
-            for (i in 0 until it.length()) {
-                val content = it.getJSONObject(i).getJSONObject("content").let { contentJson ->
-                    MediaContentRealm.create(
-                        contentJson,
-                        realm
-                    )?.toUiModel()
-                }
-                val jsonObject = it.getJSONObject(i).getJSONObject("content")
-                // Assets and tags come from the same content JSON and are read inside the open
-                // transaction, before commit.
-                content?.asset = getAsset(jsonObject, realm, "asset")
-                content?.thumbnail = getAsset(jsonObject, realm, "thumbnail")
-                content?.infoImage = getAsset(jsonObject, realm, "infoImage")
-                content?.mediaPlayerBg = getAsset(jsonObject, realm, "mediaPlayerBg")
-                content?.tags = getTags(jsonObject, realm)
-                content?.iconTags = getTags(jsonObject, realm, "iconTags")
+        try {
+            val likedContent = mutableListOf<MediaContent>()
+            realm.beginTransaction()
+            json.optJSONArray("result")?.let {
+                for (i in 0 until it.length()) {
+                    val content = it.getJSONObject(i).getJSONObject("content").let { contentJson ->
+                        MediaContentRealm.create(
+                            contentJson,
+                            realm
+                        )?.toUiModel()
+                    }
+                    val jsonObject = it.getJSONObject(i).getJSONObject("content")
+                    // Assets and tags come from the same content JSON and are read inside the open
+                    // transaction, before commit.
+                    content?.asset = getAsset(jsonObject, realm, "asset")
+                    content?.thumbnail = getAsset(jsonObject, realm, "thumbnail")
+                    content?.infoImage = getAsset(jsonObject, realm, "infoImage")
+                    content?.mediaPlayerBg = getAsset(jsonObject, realm, "mediaPlayerBg")
+                    content?.tags = getTags(jsonObject, realm)
+                    content?.iconTags = getTags(jsonObject, realm, "iconTags")
 
-                content?.let { media ->
-                    likedContent.add(media)
-                }
+                    content?.let { media ->
+                        likedContent.add(media)
+                    }
 
+                }
             }
+            realm.commitTransaction()
+            return likedContent
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
         }
-        realm.commitTransaction()
-        realm.close()
-        return likedContent
     }
 }
