@@ -19,11 +19,15 @@ class LikeContentTask(private val contentId: String, service: NetworkService) :
 
     override fun process(json: JSONObject): String? {
         val realm = Realm.getDefaultInstance()
-        realm.beginTransaction()
-        // The cached copy follows the server, so the favourites read offline stay in step.
-        realm.where(MediaContentRealm::class.java).equalTo("id", contentId).findFirst()?.isLiked = true
-        realm.commitTransaction()
-        realm.close()
-        return contentId
+        try {
+            realm.beginTransaction()
+            // The cached copy follows the server, so the favourites read offline stay in step.
+            realm.where(MediaContentRealm::class.java).equalTo("id", contentId).findFirst()?.isLiked = true
+            realm.commitTransaction()
+            return contentId
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
+        }
     }
 }
