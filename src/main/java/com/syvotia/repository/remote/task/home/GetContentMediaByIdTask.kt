@@ -45,33 +45,37 @@ class GetContentMediaByIdTask(contentId: String, service: NetworkService) :
     override fun process(json: JSONObject): MediaContent {
         var mediaContent: MediaContent = MediaContent()
         var realm = Realm.getDefaultInstance()
-        // Every write done by MediaContentRealm.create, getAsset and getTags happens inside this
-        // single transaction, which is committed below.
-        realm.beginTransaction()
-        json.optJSONArray("result")?.let {
-            // Only the first row is used. A missing or empty "result" leaves the default
-            // MediaContent.
-            it.optJSONObject(0)?.let { resultJSON ->
-                // Falls back to the empty MediaContent when the realm model can't be built
-                val uiModel = MediaContentRealm.create(resultJSON, realm)?.toUiModel()
-                val json = it.getJSONObject(0)
-                // Assets and tags are set from the raw row JSON by alias, for example
-                // "mediaPlayerBg" or "iconTags", after toUiModel has run.
-                uiModel?.asset = getAsset(json, realm, "asset")
-                uiModel?.thumbnail = getAsset(json, realm, "thumbnail")
-                uiModel?.mediaPlayerBg =
-                    getAsset(json, realm, "mediaPlayerBg")
-                uiModel?.infoImage = getAsset(json, realm, "infoImage")
-                uiModel?.tags = getTags(json, realm)
-                uiModel?.iconTags = getTags(json, realm, "iconTags")
-                if (uiModel != null) {
-                    mediaContent = uiModel
+        try {
+            // Every write done by MediaContentRealm.create, getAsset and getTags happens inside this
+            // single transaction, which is committed below.
+            realm.beginTransaction()
+            json.optJSONArray("result")?.let {
+                // Only the first row is used. A missing or empty "result" leaves the default
+                // MediaContent.
+                it.optJSONObject(0)?.let { resultJSON ->
+                    // Falls back to the empty MediaContent when the realm model can't be built
+                    val uiModel = MediaContentRealm.create(resultJSON, realm)?.toUiModel()
+                    val json = it.getJSONObject(0)
+                    // Assets and tags are set from the raw row JSON by alias, for example
+                    // "mediaPlayerBg" or "iconTags", after toUiModel has run.
+                    uiModel?.asset = getAsset(json, realm, "asset")
+                    uiModel?.thumbnail = getAsset(json, realm, "thumbnail")
+                    uiModel?.mediaPlayerBg =
+                        getAsset(json, realm, "mediaPlayerBg")
+                    uiModel?.infoImage = getAsset(json, realm, "infoImage")
+                    uiModel?.tags = getTags(json, realm)
+                    uiModel?.iconTags = getTags(json, realm, "iconTags")
+                    if (uiModel != null) {
+                        mediaContent = uiModel
+                    }
                 }
             }
+            realm.commitTransaction()
+            // The Realm instance is closed only after the commit, so no writes are left open.
+            return mediaContent
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
         }
-        realm.commitTransaction()
-        // The Realm instance is closed only after the commit, so no writes are left open.
-        realm.close()
-        return mediaContent
     }
 }
