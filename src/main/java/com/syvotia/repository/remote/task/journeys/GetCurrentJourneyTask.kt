@@ -28,34 +28,38 @@ class GetCurrentJourneyTask(service: NetworkService) : GraphQLTask<GetCurrentJou
 
     override fun process(json: JSONObject): List<Journey> {
         val realm = Realm.getDefaultInstance()
-        val journeyList: ArrayList<Journey> = ArrayList()
-        // One transaction covers every journey and its assets and contents, so all these writes
-        // commit together.
-        realm.beginTransaction()
+        try {
+            val journeyList: ArrayList<Journey> = ArrayList()
+            // One transaction covers every journey and its assets and contents, so all these writes
+            // commit together.
+            realm.beginTransaction()
 
-        val dataCurrentJourneysArray = json.optJSONArray("currentJourneys")
-        dataCurrentJourneysArray?.let { dataCurrentJourneysArray ->
-            for (i: Int in 0 until dataCurrentJourneysArray.length()) {
-                val dataCurrentJourneysArrayJourneysObject =
-                        dataCurrentJourneysArray.getJSONObject(i).optJSONObject("journeys")
-                // Entries without a "journeys" object, or that yield no journey, are skipped; an
-                // absent "currentJourneys" array returns an empty list.
-                dataCurrentJourneysArrayJourneysObject?.let { dataCurrentJourneysArrayJourneysObject ->
-                    val journeyRealm = JourneyRealm.create(dataCurrentJourneysArrayJourneysObject, realm)
-                    val journey = journeyRealm?.toUiModel()
-                    journey?.apply {
-                        journey.asset = dataCurrentJourneysArrayJourneysObject.getAsset(realm, "asset")
-                        journey.bgAsset = dataCurrentJourneysArrayJourneysObject.getAsset(realm, "bgAsset")
-                        journey.journeyContentList = dataCurrentJourneysArrayJourneysObject.getJourneyContents(realm, "contents")
-                        journeyList.add(journey)
+            val dataCurrentJourneysArray = json.optJSONArray("currentJourneys")
+            dataCurrentJourneysArray?.let { dataCurrentJourneysArray ->
+                for (i: Int in 0 until dataCurrentJourneysArray.length()) {
+                    val dataCurrentJourneysArrayJourneysObject =
+                            dataCurrentJourneysArray.getJSONObject(i).optJSONObject("journeys")
+                    // Entries without a "journeys" object, or that yield no journey, are skipped; an
+                    // absent "currentJourneys" array returns an empty list.
+                    dataCurrentJourneysArrayJourneysObject?.let { dataCurrentJourneysArrayJourneysObject ->
+                        val journeyRealm = JourneyRealm.create(dataCurrentJourneysArrayJourneysObject, realm)
+                        val journey = journeyRealm?.toUiModel()
+                        journey?.apply {
+                            journey.asset = dataCurrentJourneysArrayJourneysObject.getAsset(realm, "asset")
+                            journey.bgAsset = dataCurrentJourneysArrayJourneysObject.getAsset(realm, "bgAsset")
+                            journey.journeyContentList = dataCurrentJourneysArrayJourneysObject.getJourneyContents(realm, "contents")
+                            journeyList.add(journey)
+                        }
                     }
                 }
             }
+            // Commit must come before close, which releases the instance taken from
+            // getDefaultInstance.
+            realm.commitTransaction()
+            return journeyList
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
         }
-        // Commit must come before close, which releases the instance taken from
-        // getDefaultInstance.
-        realm.commitTransaction()
-        realm.close()
-        return journeyList
     }
 }
