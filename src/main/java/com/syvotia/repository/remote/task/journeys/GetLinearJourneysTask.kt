@@ -21,18 +21,22 @@ class GetLinearJourneysTask(service: NetworkService) :
 
     override fun process(json: JSONObject): List<Journey>? {
         val realm = Realm.getDefaultInstance()
-        realm.beginTransaction()
-        val journeys = mutableListOf<Journey>()
-        json.optJSONArray("result")?.let { results ->
-            for (i in 0 until results.length()) {
-                getJourney(results.getJSONObject(i), realm)?.let { journey ->
-                    journey.defaultContent = getMediaContent(results.getJSONObject(i), realm, "defaultContent")
-                    journeys.add(journey)
+        try {
+            realm.beginTransaction()
+            val journeys = mutableListOf<Journey>()
+            json.optJSONArray("result")?.let { results ->
+                for (i in 0 until results.length()) {
+                    getJourney(results.getJSONObject(i), realm)?.let { journey ->
+                        journey.defaultContent = getMediaContent(results.getJSONObject(i), realm, "defaultContent")
+                        journeys.add(journey)
+                    }
                 }
             }
+            realm.commitTransaction()
+            return journeys
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
         }
-        realm.commitTransaction()
-        realm.close()
-        return journeys
     }
 }
