@@ -19,13 +19,17 @@ class RestartJourneyTask(private val journeyId: String, service: NetworkService)
 
     override fun process(json: JSONObject): Int? {
         val realm = Realm.getDefaultInstance()
-        realm.beginTransaction()
-        val attempts = json.optJSONArray("result")?.optJSONObject(0)?.optInt("attempts")
-        realm.where(JourneyRealm::class.java).equalTo("id", journeyId).findFirst()?.let { journey ->
-            attempts?.let { journey.attempts = it }
+        try {
+            realm.beginTransaction()
+            val attempts = json.optJSONArray("result")?.optJSONObject(0)?.optInt("attempts")
+            realm.where(JourneyRealm::class.java).equalTo("id", journeyId).findFirst()?.let { journey ->
+                attempts?.let { journey.attempts = it }
+            }
+            realm.commitTransaction()
+            return attempts
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
         }
-        realm.commitTransaction()
-        realm.close()
-        return attempts
     }
 }
