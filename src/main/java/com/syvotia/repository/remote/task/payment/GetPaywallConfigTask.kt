@@ -48,36 +48,40 @@ class GetPaywallConfigTask(
         // Every Realm object and asset below is written inside this one transaction, which is
         // committed before the instance is closed.
         val realm = Realm.getDefaultInstance()
-        var paywall = PaywallConfig()
-        realm.beginTransaction()
+        try {
+            var paywall = PaywallConfig()
+            realm.beginTransaction()
 
-        json.optJSONArray("paywallConfig")?.let {
-            // Only the first config in the array is used, and an empty array makes getJSONObject
-            // throw.
-            val paywallJson = it.getJSONObject(0)
+            json.optJSONArray("paywallConfig")?.let {
+                // Only the first config in the array is used, and an empty array makes getJSONObject
+                // throw.
+                val paywallJson = it.getJSONObject(0)
 
-            val config = PaywallConfigRealm.create(paywallJson, realm)?.toUiModel()
+                val config = PaywallConfigRealm.create(paywallJson, realm)?.toUiModel()
 
-            val paywallSlices = mutableListOf<PaywallSlice>()
-            paywallJson.optJSONArray("paywallSlices")?.let { slices ->
-                getPaywallSlices(paywallSlices, slices, realm)
+                val paywallSlices = mutableListOf<PaywallSlice>()
+                paywallJson.optJSONArray("paywallSlices")?.let { slices ->
+                    getPaywallSlices(paywallSlices, slices, realm)
+                }
+
+                // Assets are read after the slices so that all of them land on the same config; with a
+                // null config these writes are skipped.
+                config?.background = paywallJson.getAsset(realm, "bgImage")
+                config?.headerBackground = paywallJson.getAsset(realm, "headerBackgroundAsset")
+                config?.paywallSlice = paywallSlices.toList()
+
+                // Keep the empty default config when the stored one could not be created
+                if (config != null) {
+                    paywall = config
+                }
             }
 
-            // Assets are read after the slices so that all of them land on the same config; with a
-            // null config these writes are skipped.
-            config?.background = paywallJson.getAsset(realm, "bgImage")
-            config?.headerBackground = paywallJson.getAsset(realm, "headerBackgroundAsset")
-            config?.paywallSlice = paywallSlices.toList()
-
-            // Keep the empty default config when the stored one could not be created
-            if (config != null) {
-                paywall = config
-            }
+            realm.commitTransaction()
+            return paywall
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
         }
-
-        realm.commitTransaction()
-        realm.close()
-        return paywall
     }
 
     private fun getPaywallSlices(
