@@ -32,23 +32,27 @@ class GetSubscriptionsTask(
 
     override fun process(json: JSONObject): List<Subscription> {
         val realm = Realm.getDefaultInstance()
-        // Every created subscription is written inside one transaction, committed before close.
-        realm.beginTransaction()
+        try {
+            // Every created subscription is written inside one transaction, committed before close.
+            realm.beginTransaction()
 
-        val subscriptions = mutableListOf<Subscription>()
-        json.optJSONArray("result")?.let {
-            for (position in 0 until it.length()) {
-                val json = it.optJSONObject(position)
-                // Entries that cannot be created are skipped, so the list can be shorter than the
-                // response array.
-                SubscriptionRealm.create(json, realm)?.toUiModel()?.let {
-                    subscriptions.add(it)
+            val subscriptions = mutableListOf<Subscription>()
+            json.optJSONArray("result")?.let {
+                for (position in 0 until it.length()) {
+                    val json = it.optJSONObject(position)
+                    // Entries that cannot be created are skipped, so the list can be shorter than the
+                    // response array.
+                    SubscriptionRealm.create(json, realm)?.toUiModel()?.let {
+                        subscriptions.add(it)
+                    }
                 }
             }
-        }
 
-        realm.commitTransaction()
-        realm.close()
-        return subscriptions
+            realm.commitTransaction()
+            return subscriptions
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
+        }
     }
 }
