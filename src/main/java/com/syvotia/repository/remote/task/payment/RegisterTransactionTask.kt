@@ -37,22 +37,26 @@ class RegisterTransactionTask(
 
     override fun process(json: JSONObject): List<String> {
         val realm = Realm.getDefaultInstance()
-        realm.beginTransaction()
+        try {
+            realm.beginTransaction()
 
-        val ordersIds = mutableListOf<String>()
-        json.optJSONArray("result")?.let {
-            for (position in 0 until it.length()) {
-                val json = it.optJSONObject(position)
-                // Entries without a "transactionId" are skipped, and the ids keep their response
-                // order. For example, three results with one missing id give two ids.
-                json.optValue<String>("transactionId")?.let {
-                    ordersIds.add(it)
+            val ordersIds = mutableListOf<String>()
+            json.optJSONArray("result")?.let {
+                for (position in 0 until it.length()) {
+                    val json = it.optJSONObject(position)
+                    // Entries without a "transactionId" are skipped, and the ids keep their response
+                    // order. For example, three results with one missing id give two ids.
+                    json.optValue<String>("transactionId")?.let {
+                        ordersIds.add(it)
+                    }
                 }
             }
-        }
 
-        realm.commitTransaction()
-        realm.close()
-        return ordersIds
+            realm.commitTransaction()
+            return ordersIds
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
+        }
     }
 }
