@@ -43,50 +43,53 @@ class GetQuizResultContentTask(
      */
     override fun process(json: JSONObject): List<MediaContent> {
         val realm = Realm.getDefaultInstance()
-        val result = mutableListOf<MediaContent>()
-        realm.beginTransaction()
+        try {
+            val result = mutableListOf<MediaContent>()
+            realm.beginTransaction()
 
-        val resultJson = json.optJSONArray("result")
-        resultJson?.let {
-            for (i in 0 until resultJson.length()) {
-                // Create content
-                val contentJson = it.optJSONObject(i) ?: continue
-                val content = MediaContentRealm.create(contentJson, realm)?.toUiModel()
-
-
-                // Bind asset
-                content?.asset = getAsset(contentJson, realm, tagName = "asset")
+            val resultJson = json.optJSONArray("result")
+            resultJson?.let {
+                for (i in 0 until resultJson.length()) {
+                    // Create content
+                    val contentJson = it.optJSONObject(i) ?: continue
+                    val content = MediaContentRealm.create(contentJson, realm)?.toUiModel()
 
 
-                // Bind thumbnail
-                content?.thumbnail = getAsset(contentJson, realm, tagName = "thumbnail")
+                    // Bind asset
+                    content?.asset = getAsset(contentJson, realm, tagName = "asset")
 
 
-                // Bind infoImage
-                content?.infoImage = getAsset(contentJson, realm, tagName = "infoImage")
+                    // Bind thumbnail
+                    content?.thumbnail = getAsset(contentJson, realm, tagName = "thumbnail")
 
 
-                // Bind media player bg image
-                content?.mediaPlayerBg = getAsset(contentJson, realm, tagName = "mediaPlayerBg")
+                    // Bind infoImage
+                    content?.infoImage = getAsset(contentJson, realm, tagName = "infoImage")
 
 
-                // Bind tags
-                content?.tags = getTags(contentJson, realm)
+                    // Bind media player bg image
+                    content?.mediaPlayerBg = getAsset(contentJson, realm, tagName = "mediaPlayerBg")
 
 
-                // Bind iconTags
-                content?.iconTags = getTags(contentJson, realm, tagName = "iconTags")
+                    // Bind tags
+                    content?.tags = getTags(contentJson, realm)
 
 
-                content?.let { result.add(it) }
+                    // Bind iconTags
+                    content?.iconTags = getTags(contentJson, realm, tagName = "iconTags")
+
+
+                    content?.let { result.add(it) }
+                }
             }
+
+            realm.commitTransaction()
+
+            return result
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
         }
-
-        realm.commitTransaction()
-        realm.close()
-
-        return result
-
     }
 
 
