@@ -33,31 +33,34 @@ class GetQuickSearchTermsTask(private val searchConfigId: String, service: Netwo
     override fun process(json: JSONObject): List<QuickSearchTerm> {
 
         val realm = Realm.getDefaultInstance()
-        // The delete runs in the same transaction as the inserts, so both are committed together.
-        realm.beginTransaction()
-        // Delete all local quick search terms
-        QuickSearchTermRealm.deleteAll(realm)
+        try {
+            // The delete runs in the same transaction as the inserts, so both are committed together.
+            realm.beginTransaction()
+            // Delete all local quick search terms
+            QuickSearchTermRealm.deleteAll(realm)
 
-        val result = mutableListOf<QuickSearchTerm>()
-        // A missing "result" array still commits the delete. No terms are left stored, and the
-        // result is an empty list.
-        val resultJson = json.optJSONArray("result")
-        resultJson?.let {
-            for (i in 0 until resultJson.length()) {
-                QuickSearchTermRealm.create(
-                    resultJson.getJSONObject(i),
-                    realm
-                )?.toUiModel()?.let {
-                    result.add(it)
+            val result = mutableListOf<QuickSearchTerm>()
+            // A missing "result" array still commits the delete. No terms are left stored, and the
+            // result is an empty list.
+            val resultJson = json.optJSONArray("result")
+            resultJson?.let {
+                for (i in 0 until resultJson.length()) {
+                    QuickSearchTermRealm.create(
+                        resultJson.getJSONObject(i),
+                        realm
+                    )?.toUiModel()?.let {
+                        result.add(it)
+                    }
                 }
             }
+
+            realm.commitTransaction()
+
+            return result
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
         }
-
-        realm.commitTransaction()
-        realm.close()
-
-        return result
-
     }
 
 }
