@@ -63,26 +63,30 @@ class GetSearchContentMediaTask constructor(
 
     override fun process(json: JSONObject): List<MediaContent> {
         val realm = Realm.getDefaultInstance()
-        val contents = mutableListOf<MediaContent>()
-        // One transaction covers every item; entries whose create returns null are dropped.
-        realm.beginTransaction()
-        json.optJSONArray("result")?.let {
-            for (i in 0 until it.length()) {
-                val mediaContent = MediaContentRealm.create(it.optJSONObject(i), realm)?.toUiModel()
-                it.optJSONObject(i)?.let { json ->
-                    mediaContent?.asset = getAsset(json, realm, "asset")
-                    mediaContent?.thumbnail = getAsset(json, realm, "thumbnail")
-                    mediaContent?.infoImage = getAsset(json, realm, "infoImage")
-                    mediaContent?.mediaPlayerBg = getAsset(json, realm, "mediaPlayerBg")
-                    mediaContent?.tags = getTags(json, realm)
-                    mediaContent?.iconTags = getTags(json, realm,"iconTags")
+        try {
+            val contents = mutableListOf<MediaContent>()
+            // One transaction covers every item; entries whose create returns null are dropped.
+            realm.beginTransaction()
+            json.optJSONArray("result")?.let {
+                for (i in 0 until it.length()) {
+                    val mediaContent = MediaContentRealm.create(it.optJSONObject(i), realm)?.toUiModel()
+                    it.optJSONObject(i)?.let { json ->
+                        mediaContent?.asset = getAsset(json, realm, "asset")
+                        mediaContent?.thumbnail = getAsset(json, realm, "thumbnail")
+                        mediaContent?.infoImage = getAsset(json, realm, "infoImage")
+                        mediaContent?.mediaPlayerBg = getAsset(json, realm, "mediaPlayerBg")
+                        mediaContent?.tags = getTags(json, realm)
+                        mediaContent?.iconTags = getTags(json, realm,"iconTags")
+                    }
+                    mediaContent?.let { content -> contents.add(content) }
                 }
-                mediaContent?.let { content -> contents.add(content) }
             }
+            realm.commitTransaction()
+            // Sorted newest publishedAt first after the loop, so server order is not kept.
+            return contents.apply { sortByDescending { it.publishedAt } }
+        } finally {
+            if (realm.isInTransaction) realm.cancelTransaction()
+            realm.close()
         }
-        realm.commitTransaction()
-        realm.close()
-        // Sorted newest publishedAt first after the loop, so server order is not kept.
-        return contents.apply { sortByDescending { it.publishedAt } }
     }
 }
