@@ -59,85 +59,105 @@ class ContentServiceImpl : ContentService {
      * order.
      */
     override fun getAllCategories(): List<Category> {
-        val categories =
-            Realm.getDefaultInstance().where(CategoryRealm::class.java).findAll().sort("order")
-        return categories.toCategoryUi()
+        return Realm.getDefaultInstance().use { db ->
+            val categories =
+                db.where(CategoryRealm::class.java).findAll().sort("order")
+            categories.toCategoryUi()
+        }
     }
 
     override fun getAllSubcategories(categoryId: String): List<Subcategory> {
-        val realm = Realm.getDefaultInstance()
+        return Realm.getDefaultInstance().use { realm ->
+            val subcategories = realm.where(CategoryRealm::class.java)
+                .equalTo("id", categoryId)
+                .findFirst()
+            // Holds only subcategories whose ids exist. Their order is Realm's, not the order of
+            // subcategoryIds.
+            val subcategoriesUi = realm.where(SubcategoryRealm::class.java)
+                .`in`("id", subcategories?.subcategoryIds?.toTypedArray())
+                .findAll()
 
-        val subcategories = realm.where(CategoryRealm::class.java)
-            .equalTo("id", categoryId)
-            .findFirst()
-        // Holds only subcategories whose ids exist. Their order is Realm's, not the order of
-        // subcategoryIds.
-        val subcategoriesUi = realm.where(SubcategoryRealm::class.java)
-            .`in`("id", subcategories?.subcategoryIds?.toTypedArray())
-            .findAll()
-
-        return subcategoriesUi.toSubcategoryUi()
+            subcategoriesUi.toSubcategoryUi()
+        }
     }
 
     override fun getAllMediaContent(subcategoryId: String): List<MediaContent> {
-        val realm = Realm.getDefaultInstance()
+        return Realm.getDefaultInstance().use { realm ->
+            val subcategories = realm.where(SubcategoryRealm::class.java)
+                .equalTo("id", subcategoryId)
+                .findFirst()
+            val contentsUi = realm.where(MediaContentRealm::class.java)
+                .`in`("id", subcategories?.mediaIds?.toTypedArray())
+                .findAll()
 
-        val subcategories = realm.where(SubcategoryRealm::class.java)
-            .equalTo("id", subcategoryId)
-            .findFirst()
-        val contentsUi = realm.where(MediaContentRealm::class.java)
-            .`in`("id", subcategories?.mediaIds?.toTypedArray())
-            .findAll()
-
-        return contentsUi.toMediaContentUi()
+            contentsUi.toMediaContentUi()
+        }
     }
 
     override fun getAllMediaContent(): List<MediaContent> {
-        val contentsUi = Realm.getDefaultInstance().where(MediaContentRealm::class.java).findAll()
-        return contentsUi.toMediaContentUi()
+        return Realm.getDefaultInstance().use { db ->
+            val contentsUi = db.where(MediaContentRealm::class.java).findAll()
+            contentsUi.toMediaContentUi()
+        }
     }
 
     override fun getAllQuickSearchTerms(): List<QuickSearchTerm> {
-        val terms = Realm.getDefaultInstance().where(QuickSearchTermRealm::class.java).findAll()
-        return terms.toQuickSearchTerm()
+        return Realm.getDefaultInstance().use { db ->
+            val terms = db.where(QuickSearchTermRealm::class.java).findAll()
+            terms.toQuickSearchTerm()
+        }
     }
 
     override fun getTagsByIds(ids: RealmList<String>): List<Tag> {
-        val tags = Realm.getDefaultInstance().where(TagRealm::class.java)
-            .`in`("id", ids.toTypedArray()).findAll()
-        return tags.toTagUi()
+        return Realm.getDefaultInstance().use { db ->
+            val tags = db.where(TagRealm::class.java)
+                .`in`("id", ids.toTypedArray()).findAll()
+            tags.toTagUi()
+        }
     }
 
     override fun getSlidersByIds(ids: RealmList<String>): List<SliderModel>? {
-        val sliders = Realm.getDefaultInstance().where(SliderRealm::class.java)
-            .`in`("id", ids.toTypedArray()).findAll()
-        return sliders?.toSliderModel()
+        return Realm.getDefaultInstance().use { db ->
+            val sliders = db.where(SliderRealm::class.java)
+                .`in`("id", ids.toTypedArray()).findAll()
+            sliders?.toSliderModel()
+        }
     }
 
     override fun getConfig(): Config? {
-        val config = Realm.getDefaultInstance().where(ConfigRealm::class.java).findFirst()
-        return config?.toConfigUi()
+        return Realm.getDefaultInstance().use { db ->
+            val config = db.where(ConfigRealm::class.java).findFirst()
+            config?.toConfigUi()
+        }
     }
 
     override fun getHomeSections(): List<HomeSection> {
-        val sections = Realm.getDefaultInstance().where(HomeSectionRealm::class.java).findAll()
-        return sections.toHomeSectionsUi()
+        return Realm.getDefaultInstance().use { db ->
+            val sections = db.where(HomeSectionRealm::class.java).findAll()
+            sections.toHomeSectionsUi()
+        }
     }
 
     override fun getExploreSections(): List<HomeSection> {
-        val sections = Realm.getDefaultInstance().where(ExploreSectionRealm::class.java).findAll()
-        return sections.toExploreSectionsUi()
+        return Realm.getDefaultInstance().use { db ->
+            val sections = db.where(ExploreSectionRealm::class.java).findAll()
+            sections.toExploreSectionsUi()
+        }
     }
 
     override fun getLinearJourneys(): List<Journey> {
-        val journeys = Realm.getDefaultInstance().where(JourneyRealm::class.java)
-            .contains("type", "LINEAR".lowercase(Locale.ENGLISH)).findAll()
-        return journeys.toJourneyUi()
+        return Realm.getDefaultInstance().use { db ->
+            val journeys = db.where(JourneyRealm::class.java)
+                .contains("type", "LINEAR".lowercase(Locale.ENGLISH)).findAll()
+            journeys.toJourneyUi()
+        }
     }
 
     override fun getSearchSections(): List<SearchSlice> {
-        val sections = Realm.getDefaultInstance().where(SearchSectionRealm::class.java).findAll()
-        return sections?.toSearchSliceUi()?.toList() ?: emptyList()
+        return Realm.getDefaultInstance().use { db ->
+            val sections = db.where(SearchSectionRealm::class.java).findAll()
+            sections?.toSearchSliceUi()?.toList() ?: emptyList()
+        }
     }
 
     /**
@@ -181,34 +201,44 @@ class ContentServiceImpl : ContentService {
     }
 
     override fun getLikedContent(): List<MediaContent> {
-        val contentsRealm = Realm.getDefaultInstance().where(MediaContentRealm::class.java)
-            .equalTo("isLiked", true).findAll()
+        return Realm.getDefaultInstance().use { db ->
+            val contentsRealm = db.where(MediaContentRealm::class.java)
+                .equalTo("isLiked", true).findAll()
 
-        return contentsRealm?.toMediaContentUi() ?: emptyList()
+            contentsRealm?.toMediaContentUi() ?: emptyList()
+        }
     }
 
     override fun getSlidesByIds(ids: RealmList<String>): List<Slide> {
-        val slides = Realm.getDefaultInstance().where(SlideRealm::class.java)
-            .`in`("id", ids.toTypedArray()).findAll()
-        return slides.toSlideUi()
+        return Realm.getDefaultInstance().use { db ->
+            val slides = db.where(SlideRealm::class.java)
+                .`in`("id", ids.toTypedArray()).findAll()
+            slides.toSlideUi()
+        }
     }
 
     override fun getCategoriesByIds(ids: RealmList<String>): List<Category> {
-        val categories = Realm.getDefaultInstance().where(CategoryRealm::class.java)
-            .`in`("id", ids.toTypedArray()).findAll()
-        return categories.toCategoryUi()
+        return Realm.getDefaultInstance().use { db ->
+            val categories = db.where(CategoryRealm::class.java)
+                .`in`("id", ids.toTypedArray()).findAll()
+            categories.toCategoryUi()
+        }
     }
 
     override fun getSubcategoriesByIds(ids: RealmList<String>): List<Subcategory> {
-        val subcategories = Realm.getDefaultInstance().where(SubcategoryRealm::class.java)
-            .`in`("id", ids.toTypedArray()).findAll()
-        return subcategories.toSubcategoryUi()
+        return Realm.getDefaultInstance().use { db ->
+            val subcategories = db.where(SubcategoryRealm::class.java)
+                .`in`("id", ids.toTypedArray()).findAll()
+            subcategories.toSubcategoryUi()
+        }
     }
 
     override fun getJourneyContentsByIds(ids: RealmList<String>): List<JourneyContent> {
-        val journeyContent = Realm.getDefaultInstance().where(JourneyContentRealm::class.java)
-            .`in`("id", ids.toTypedArray()).findAll()
-        return journeyContent.toJourneyContentUi()
+        return Realm.getDefaultInstance().use { db ->
+            val journeyContent = db.where(JourneyContentRealm::class.java)
+                .`in`("id", ids.toTypedArray()).findAll()
+            journeyContent.toJourneyContentUi()
+        }
     }
 
     /**
@@ -216,36 +246,42 @@ class ContentServiceImpl : ContentService {
      * Realm's order.
      */
     override fun getHomeContentById(contentId: String, sliceTitle: String?): Content? {
-        val contentRealm = Realm.getDefaultInstance().where(HomeContentRealm::class.java)
-            .equalTo("id", contentId).findFirst()
+        return Realm.getDefaultInstance().use { db ->
+            val contentRealm = db.where(HomeContentRealm::class.java)
+                .equalTo("id", contentId).findFirst()
 
-        return contentRealm?.let { realm ->
-            val content = Content(realm)
-            content.categories = getCategoriesByIds(realm.categoriesIds)
-            content.subcategories = getSubcategoriesByIds(realm.subcategoriesIds)
-            content.contents = getMediaByIds(realm.contentsIds, sortNeeded = false)
-            content
+            contentRealm?.let { realm ->
+                val content = Content(realm)
+                content.categories = getCategoriesByIds(realm.categoriesIds)
+                content.subcategories = getSubcategoriesByIds(realm.subcategoriesIds)
+                content.contents = getMediaByIds(realm.contentsIds, sortNeeded = false)
+                content
+            }
         }
     }
 
     override fun getAssetById(assetId: String): Asset? {
-        val asset = Realm.getDefaultInstance().where(AssetRealm::class.java)
-            .equalTo("id", assetId).findFirst()
-        return asset?.let { Asset(it) }
+        return Realm.getDefaultInstance().use { db ->
+            val asset = db.where(AssetRealm::class.java)
+                .equalTo("id", assetId).findFirst()
+            asset?.let { Asset(it) }
+        }
     }
 
     override fun getJourneyById(journeyId: String): Journey? {
-        val journeyRealm = Realm.getDefaultInstance().where(JourneyRealm::class.java)
-            .equalTo("id", journeyId).findFirst()
-        if (journeyRealm == null) return null
-        val journey = Journey(journeyRealm)
-        journey.asset = journeyRealm.assetId?.let { getAssetById(it) }
-        journey.bgAsset = journeyRealm.bgAssetId?.let { getAssetById(it) }
-        // Unlike toJourneyContentUi, a missing default media gives null here instead of throwing.
-        journey.journeyContentList = getJourneyContentsByIds(journeyRealm.journeyContentListId)
-        journey.defaultContent =
-            getMediaByIds(RealmList(journeyRealm.defaultContentId)).firstOrNull()
-        return journey
+        return Realm.getDefaultInstance().use { db ->
+            val journeyRealm = db.where(JourneyRealm::class.java)
+                .equalTo("id", journeyId).findFirst()
+            if (journeyRealm == null) return null
+            val journey = Journey(journeyRealm)
+            journey.asset = journeyRealm.assetId?.let { getAssetById(it) }
+            journey.bgAsset = journeyRealm.bgAssetId?.let { getAssetById(it) }
+            // Unlike toJourneyContentUi, a missing default media gives null here instead of throwing.
+            journey.journeyContentList = getJourneyContentsByIds(journeyRealm.journeyContentListId)
+            journey.defaultContent =
+                getMediaByIds(RealmList(journeyRealm.defaultContentId)).firstOrNull()
+            journey
+        }
     }
 
     /**
@@ -253,37 +289,47 @@ class ContentServiceImpl : ContentService {
      * ids. Ids with no stored media are dropped, and a duplicated id yields one item.
      */
     override fun getMediaByIds(ids: RealmList<String>, sortNeeded: Boolean): List<MediaContent> {
-        val phrases = Realm.getDefaultInstance().where(MediaContentRealm::class.java)
-            .`in`("id", ids.toTypedArray()).findAll()
-        return if (sortNeeded) phrases.toMediaContentUi() else
-            phrases.toMediaContentUiNotSorted(ids.toList())
+        return Realm.getDefaultInstance().use { db ->
+            val phrases = db.where(MediaContentRealm::class.java)
+                .`in`("id", ids.toTypedArray()).findAll()
+            if (sortNeeded) phrases.toMediaContentUi() else
+                phrases.toMediaContentUiNotSorted(ids.toList())
+        }
     }
 
     override fun getMediaContentById(id: String): MediaContent? {
-        val media = Realm.getDefaultInstance().where(MediaContentRealm::class.java)
-            .equalTo("id", id)
-            .findFirst()
-        return media?.let { mediaRealmToMediaContent(it) }
+        return Realm.getDefaultInstance().use { db ->
+            val media = db.where(MediaContentRealm::class.java)
+                .equalTo("id", id)
+                .findFirst()
+            media?.let { mediaRealmToMediaContent(it) }
+        }
     }
 
     override fun getRecentlyViewedContentByIds(ids: RealmList<String>): List<RecentlyViewedContent> {
-        val phrases = Realm.getDefaultInstance().where(RecentlyViewedContentRealm::class.java)
-            .`in`("id", ids.toTypedArray()).findAll()
-        return phrases.toRecentlyViewedMediaContentUi()
+        return Realm.getDefaultInstance().use { db ->
+            val phrases = db.where(RecentlyViewedContentRealm::class.java)
+                .`in`("id", ids.toTypedArray()).findAll()
+            phrases.toRecentlyViewedMediaContentUi()
+        }
     }
 
     override fun getAllRecentlyViewedContent(): List<RecentlyViewedContent> {
-        val phrases = Realm.getDefaultInstance().where(RecentlyViewedContentRealm::class.java)
-            .findAll()
-        return phrases.toRecentlyViewedMediaContentUi()
+        return Realm.getDefaultInstance().use { db ->
+            val phrases = db.where(RecentlyViewedContentRealm::class.java)
+                .findAll()
+            phrases.toRecentlyViewedMediaContentUi()
+        }
     }
 
     override fun getTagById(tagId: String): Tag? {
-        val tagRealm =
-            Realm.getDefaultInstance().where(TagRealm::class.java)
-                .equalTo("id", tagId)
-                .findFirst()
-        return tagRealm?.let { Tag(it) }
+        return Realm.getDefaultInstance().use { db ->
+            val tagRealm =
+                db.where(TagRealm::class.java)
+                    .equalTo("id", tagId)
+                    .findFirst()
+            tagRealm?.let { Tag(it) }
+        }
     }
 
     /**
@@ -297,50 +343,60 @@ class ContentServiceImpl : ContentService {
         percentage: Int,
         time: Int
     ) {
-        val realm = Realm.getDefaultInstance()
-        // Stored requests are read back by getViewedContentOffline and removed all at once by
-        // deleteViewedContentOfflineRequests.
-        SetViewedContentRequestRealm.create(
-            contentId,
-            journeyId,
-            percentage,
-            time,
-            sessionId,
-            realm
-        )
+        Realm.getDefaultInstance().use { realm ->
+            // Stored requests are read back by getViewedContentOffline and removed all at once by
+            // deleteViewedContentOfflineRequests.
+            SetViewedContentRequestRealm.create(
+                contentId,
+                journeyId,
+                percentage,
+                time,
+                sessionId,
+                realm
+            )
+        }
     }
 
     override fun getViewedContentOffline(): List<SetViewedContentRequestModel> {
-        val realm = Realm.getDefaultInstance()
-        val requestsRealm = realm.where(SetViewedContentRequestRealm::class.java).findAll()
-        return requestsRealm.toViewedContentOfflineModel()
+        return Realm.getDefaultInstance().use { realm ->
+            val requestsRealm = realm.where(SetViewedContentRequestRealm::class.java).findAll()
+            requestsRealm.toViewedContentOfflineModel()
+        }
     }
 
     override fun deleteViewedContentOfflineRequests() {
-        val realm = Realm.getDefaultInstance()
-        SetViewedContentRequestRealm.deleteAll(realm)
+        Realm.getDefaultInstance().use { realm ->
+            SetViewedContentRequestRealm.deleteAll(realm)
+        }
     }
 
     override fun getPlaylists(): List<Playlist> {
-        val playlistsRealm = Realm.getDefaultInstance().where(PlaylistRealm::class.java).findAll()
-        return playlistsRealm?.toPlaylistUi()?.toList() ?: emptyList()
+        return Realm.getDefaultInstance().use { db ->
+            val playlistsRealm = db.where(PlaylistRealm::class.java).findAll()
+            playlistsRealm?.toPlaylistUi()?.toList() ?: emptyList()
+        }
     }
 
     override fun deletePlaylists(id: String) {
-        val realm = Realm.getDefaultInstance()
-        PlaylistRealm.deleteById(id, realm)
+        Realm.getDefaultInstance().use { realm ->
+            PlaylistRealm.deleteById(id, realm)
+        }
     }
 
     override fun getFacilitatorListByIds(ids: RealmList<String>): List<Facilitator> {
-        val phrases = Realm.getDefaultInstance().where(FacilitatorRealm::class.java)
-            .`in`("id", ids.toTypedArray()).findAll()
-        return phrases.toFacilitatorUi()
+        return Realm.getDefaultInstance().use { db ->
+            val phrases = db.where(FacilitatorRealm::class.java)
+                .`in`("id", ids.toTypedArray()).findAll()
+            phrases.toFacilitatorUi()
+        }
     }
 
     override fun getEventsListByIds(ids: RealmList<String>): List<Event> {
-        val phrases = Realm.getDefaultInstance().where(EventRealm::class.java)
-            .`in`("id", ids.toTypedArray()).findAll()
-        return phrases.toEventUi().sortEvents()
+        return Realm.getDefaultInstance().use { db ->
+            val phrases = db.where(EventRealm::class.java)
+                .`in`("id", ids.toTypedArray()).findAll()
+            phrases.toEventUi().sortEvents()
+        }
     }
 
     private fun RealmResults<SetViewedContentRequestRealm>.toViewedContentOfflineModel() =
