@@ -56,17 +56,17 @@ interface ContentRepository {
     fun getLikedContentsSorted(hasInternet: Boolean?, favouriteSortingType: FavouriteSortingType): Flow<PagingData<MediaContent>>
     fun setViewedContentTask(
         requestList: List<SetViewedContentRequestModel>,
-        callback: (error: String?, exception: Exception?) -> Unit
+        callback: (result: String?, exception: Exception?) -> Unit
     )
     fun setViewedContentAsGuestTask(
         id: String,
-        callback: (error: String?, exception: Exception?) -> Unit
+        callback: (result: String?, exception: Exception?) -> Unit
     )
     fun saveSetViewedContentRequest(contentId: String, journeyId: String?, sessionId: String?, percentage: Int, time: Int)
     fun deleteViewedContentOfflineRequests()
     fun setViewedContentOfflineTask(
         requestList: List<SetViewedContentRequestModel>,
-        callback: (error: String?, exception: Exception?) -> Unit
+        callback: (result: String?, exception: Exception?) -> Unit
     )
     /**
      * Returns the same request model that setViewedContentOfflineTask takes, so its result can be
@@ -104,10 +104,7 @@ interface ContentRepository {
     fun updatePlaylist(id: String, name: String, callback: (data: Playlist?, error: Exception?) -> Unit)
     fun addContentToPlaylist(playlistId: String, contentIds: List<String>, callback: (message: String?, error: Exception?) -> Unit)
     fun deleteAllContentFromPlaylist(playlistId: String, contentIds: List<String>, callback: (message: String?, error: Exception?) -> Unit)
-    /**
-     * The callback parameter is named message but carries the Playlist.
-     */
-    fun deletePlaylist(id: String, callback: (message: Playlist?, error: Exception?) -> Unit)
+    fun deletePlaylist(id: String, callback: (playlist: Playlist?, error: Exception?) -> Unit)
     fun getPlaylistById(playlistId: String, onResult: (data: Playlist?, error: Exception?) -> Unit)
     fun syncPlaylists(callback: (data: List<Playlist>?, error: Exception?) -> Unit)
 
@@ -152,12 +149,9 @@ interface ContentRepository {
         callback: (subcategory: Subcategory?, exception: Exception?) -> Unit
     )
 
-    /**
-     * The callback parameter is named category but carries a Facilitator.
-     */
     fun getFacilitatorContentById(
         facilitatorId: String,
-        callback: (category: Facilitator?, exception: Exception?) -> Unit
+        callback: (facilitator: Facilitator?, exception: Exception?) -> Unit
     )
 
     /**

@@ -17,16 +17,8 @@ import com.facebook.CallbackManager
 interface Repository {
     fun getSliderSocialProof(onboardingConfigId: String?, callback: (data: SliderSocialProof?, error: Exception?) -> Unit)
     fun syncConfig(callback: (data: Config?, error: Exception?) -> Unit)
-    /**
-     * The first callback argument, named error, carries the subscription list. The second carries
-     * the failure.
-     */
-    fun syncSubscriptions(callback: (error: List<Subscription>?, exception: Exception?) -> Unit)
-    /**
-     * The first callback argument, named error, carries the PaywallConfig. The second carries the
-     * failure.
-     */
-    fun syncPaywallConfig(id: String?, callback: (error: PaywallConfig?, exception: Exception?) -> Unit)
+    fun syncSubscriptions(callback: (subscriptions: List<Subscription>?, exception: Exception?) -> Unit)
+    fun syncPaywallConfig(id: String?, callback: (paywallConfig: PaywallConfig?, exception: Exception?) -> Unit)
     fun purchaseSubscription(transactionId: String,
                              payload: String?,
                              callback: (subscriptionsTypes: List<String>?, exception: Exception?) -> Unit)
@@ -84,13 +76,10 @@ interface Repository {
         userId: String, birthday: String,
         callback: (age: Int?, error: Exception?) -> Unit
     )
-    /**
-     * The callback parameter is named age but carries a UserProfile.
-     */
     fun setReceiveNewsletter(
         userId: String,
         receiveNewsletter: Boolean,
-        callback: (age: UserProfile?, error: Exception?) -> Unit
+        callback: (userProfile: UserProfile?, error: Exception?) -> Unit
     )
     fun setAppsFlyerDeviceId(
         deviceId: String, userId: String,

@@ -33,7 +33,7 @@ class ProfileRemoteServiceImpl @Inject constructor(private val networkService: N
         }
     }
 
-    fun getBadges(callback: (user: List<BadgeModel>?, exception: Exception?) -> Unit) = GlobalScope.launch(Dispatchers.IO){
+    fun getBadges(callback: (badges: List<BadgeModel>?, exception: Exception?) -> Unit) = GlobalScope.launch(Dispatchers.IO){
         try {
             val result = getBadgesTask()
             callback(result, null)
@@ -42,7 +42,7 @@ class ProfileRemoteServiceImpl @Inject constructor(private val networkService: N
         }
     }
 
-    fun getUserBadges(after: String, callback: (user: UserBadge?, exception: Exception?) -> Unit) = GlobalScope.launch(Dispatchers.IO){
+    fun getUserBadges(after: String, callback: (userBadge: UserBadge?, exception: Exception?) -> Unit) = GlobalScope.launch(Dispatchers.IO){
         try {
             val result = getUserBadgesTask(after)
             callback(result, null)

@@ -3,7 +3,7 @@ package com.syvotia.repository.remote.service
 import com.syvotia.repository.model.Tag
 
 internal class GetAllExploreTags(
-    private val callback: (categories: List<Tag>?, exception: Exception?) -> Unit,
+    private val callback: (tags: List<Tag>?, exception: Exception?) -> Unit,
     private val service: ContentRemoteService
 ) {
     suspend fun execute() {

@@ -3,7 +3,7 @@ package com.syvotia.repository.remote.service
 import com.syvotia.repository.model.Subcategory
 
 internal class GetAllSubcategories(
-    private val callback: (categories: List<Subcategory>?, exception: Exception?) -> Unit,
+    private val callback: (subcategories: List<Subcategory>?, exception: Exception?) -> Unit,
     private val service: ContentRemoteService,
     private val categoryId: String,
 ) {
