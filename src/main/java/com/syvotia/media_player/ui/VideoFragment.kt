@@ -138,7 +138,7 @@ class VideoFragment : BaseMediaFragment() {
     private fun init(seekBar: SeekBar) {
         // Progress is a percentage from 0 to 100. The 75 threshold in onProgressRunnableUpdate
         // uses the same scale.
-        seekBar.max = 100
+        seekBar.max = SEEK_BAR_TOTAL
         seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // fromUser filters out the progress values that onProgressRunnableUpdate writes,
@@ -454,8 +454,7 @@ class VideoFragment : BaseMediaFragment() {
         // The dispatcher is set only if exoPlayerView is non-null after setExoPlayerView runs.
         setExoPlayerView(binding.playerView).also {
             exoPlayerView?.apply {
-                // Rewind and fast-forward each jump 15000 ms, that is 15 seconds.
-                setControlDispatcher(DefaultControlDispatcher(15000L, 15000L))
+                setControlDispatcher(DefaultControlDispatcher(NEXT_PREV_INCREMENT_MS, NEXT_PREV_INCREMENT_MS))
             }
         }
     }

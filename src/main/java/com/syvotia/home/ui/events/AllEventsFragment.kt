@@ -100,7 +100,7 @@ class AllEventsFragment :
                     override fun getSpanSize(position: Int): Int {
                         // Items of view type 1 take a single column, everything else spans the full row
                         return when (adapter?.getItemViewType(position)) {
-                            1 -> SINGLE_SPAN_COUNT
+                            PaginatedEventAdapter.EVENT_ITEM_VIEW_TYPE -> SINGLE_SPAN_COUNT
                             else -> GRID_SPAN
                         }
                     }
