@@ -28,7 +28,7 @@ interface MediaPlayerNetwork {
     /**
      * The badge may arrive as null, and callers must treat that as a normal outcome.
      */
-    fun retrieveUserBadges(timestamp: String, onUserBadgeeRetrieved: (userBadge: MediaPlayerUserBadge?) -> Unit)
+    fun retrieveUserBadges(timestamp: String, onUserBadgeRetrieved: (userBadge: MediaPlayerUserBadge?) -> Unit)
     /**
      * The callback receives a nullable journey, so both found and absent cases reach it.
      */

@@ -42,7 +42,7 @@ class ClientWorkerFactory @Inject constructor(
         // called.
         when (worker) {
             is RegistrationWorker -> {
-                worker.setnboardingNetwork(onboardingNetwork)
+                worker.setOnboardingNetwork(onboardingNetwork)
             }
 
             is MediaClosedWorker -> {

@@ -14,7 +14,7 @@ import kotlin.coroutines.suspendCoroutine
 class RegistrationWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     private var onboardingNetwork: OnboardingNetwork? = null
 
-    fun setnboardingNetwork(onboardingNetwork: OnboardingNetwork) {
+    fun setOnboardingNetwork(onboardingNetwork: OnboardingNetwork) {
         this.onboardingNetwork = onboardingNetwork
     }
 

@@ -40,7 +40,7 @@ class SessionCompletedFragment :
 
         // Observers are attached before onInit so the requests it posts reach a registered
         // observer.
-        setlClickListeners()
+        setClickListeners()
         startAnimations()
         observeLiveData()
 
@@ -48,7 +48,7 @@ class SessionCompletedFragment :
         viewModel.onInit()
     }
 
-    private fun setlClickListeners() {
+    private fun setClickListeners() {
         binding.buttonCta.setOnClickListener {
             // Leaves the screen before notifying the listener.
             findNavController().navigateUp()

@@ -424,7 +424,7 @@ fun getFacilitators(
     realm: Realm,
     key: String
 ): MutableList<Facilitator> {
-    val facilitatorses: MutableList<Facilitator> = ArrayList()
+    val facilitators: MutableList<Facilitator> = ArrayList()
     val facilitatorsJson = json.optJSONArray(key)
 
     if (facilitatorsJson != null && facilitatorsJson.length() > 0) {
@@ -432,18 +432,18 @@ fun getFacilitators(
             val facilitatorsItemJson = facilitatorsJson.getJSONObject(itemFacilitators)
             val facilitator = getFacilitatorWithContent(facilitatorsItemJson, realm)
             if (facilitator != null) {
-                facilitatorses.add(facilitator)
+                facilitators.add(facilitator)
             }
         }
     }
-    return facilitatorses
+    return facilitators
 }
 
 /**
  * Delegates each element to getEvent and keeps only non-null results.
  */
 fun getEvents(json: JSONObject, realm: Realm, key: String): MutableList<Event> {
-    val eventls: MutableList<Event> = ArrayList()
+    val events: MutableList<Event> = ArrayList()
     val eventJson = json.optJSONArray(key)
 
     if (eventJson != null && eventJson.length() > 0) {
@@ -451,11 +451,11 @@ fun getEvents(json: JSONObject, realm: Realm, key: String): MutableList<Event> {
             val itemJson = eventJson.getJSONObject(item)
             val event = getEvent(itemJson, realm)
             if (event != null) {
-                eventls.add(event)
+                events.add(event)
             }
         }
     }
-    return eventls
+    return events
 }
 
 fun getEvent(eventJson: JSONObject, realm: Realm): Event? {
