@@ -6,7 +6,7 @@ internal suspend fun getCurrentJourneyLambda(
     service: ContentRemoteService,
     callback: (List<Journey>?, Exception?) -> Unit
 ) {
-    val task = service.getCurrentJourneyTask()
+    val result = service.getCurrentJourneyTask()
     // The error slot is always null; a thrown failure skips the callback.
-    callback(task, null)
+    callback(result, null)
 }

@@ -5,7 +5,7 @@ internal suspend fun getDownloadUrlLambda(
     assetId: String,
     callback: (String?, Exception?) -> Unit
 ) {
-    val task = service.getDownloadUrlTask(assetId)
+    val result = service.getDownloadUrlTask(assetId)
     // The error slot is always null; a thrown failure skips the callback.
-    callback(task, null)
+    callback(result, null)
 }

@@ -6,7 +6,7 @@ internal suspend fun getExploreSectionsLambda(
     service: ContentRemoteService,
     callback: (List<HomeSection>?, Exception?) -> Unit
 ) {
-    val task = service.getExploreSectionsTask()
+    val result = service.getExploreSectionsTask()
     // The error slot is always null; a thrown failure skips the callback.
-    callback(task, null)
+    callback(result, null)
 }

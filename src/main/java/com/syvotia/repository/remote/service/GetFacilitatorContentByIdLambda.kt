@@ -7,7 +7,7 @@ internal suspend fun getFacilitatorContentByIdLambda(
     facilitatorId: String,
     callback: (Facilitator?, Exception?) -> Unit
 ) {
-    val task = service.getFacilitatorContentByIdTask(facilitatorId)
+    val result = service.getFacilitatorContentByIdTask(facilitatorId)
     // The error slot is always null; a thrown failure skips the callback.
-    callback(task, null)
+    callback(result, null)
 }

@@ -6,7 +6,7 @@ internal suspend fun getFilterItemLambda(
     service: ContentRemoteService,
     callback: (FilterItem?, Exception?) -> Unit
 ) {
-    val task = service.getFilterItemTask()
+    val result = service.getFilterItemTask()
     // The error slot is always null; a thrown failure skips the callback.
-    callback(task, null)
+    callback(result, null)
 }

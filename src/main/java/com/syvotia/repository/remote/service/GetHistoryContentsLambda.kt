@@ -6,7 +6,7 @@ internal suspend fun getHistoryContentsLambda(
     service: ContentRemoteService,
     callback: (List<RecentlyViewedContent>?, Exception?) -> Unit
 ) {
-    val task = service.getHistoryContentsTask()
+    val result = service.getHistoryContentsTask()
     // The error slot is always null; a thrown failure skips the callback.
-    callback(task, null)
+    callback(result, null)
 }

@@ -33,16 +33,16 @@ open class SubscriptionRealm : RealmObject() {
         fun create(json: JSONObject, realm: Realm): SubscriptionRealm? {
             // A JSON object without "id" is skipped: nothing is written and null is returned.
             val id = json.optValue<String>("id") ?: return null
-            var d = subscriptionData(id, realm)
-            if (d == null) {
-                d = SubscriptionRealm().also {
+            var subscription = subscriptionData(id, realm)
+            if (subscription == null) {
+                subscription = SubscriptionRealm().also {
                     it.id = id
                 }
             }
             // A row found by the query is managed, so changing it needs a write transaction.
-            d.fill(json)
-            realm.insertOrUpdate(d)
-            return d
+            subscription.fill(json)
+            realm.insertOrUpdate(subscription)
+            return subscription
         }
 
         private fun subscriptionData(id: String, realm: Realm): SubscriptionRealm? {

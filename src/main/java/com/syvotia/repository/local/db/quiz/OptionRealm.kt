@@ -21,15 +21,15 @@ open class OptionRealm : RealmObject() {
         fun create(json: JSONObject, realm: Realm): OptionRealm? {
             // Without "id" nothing is written and null is returned.
             val id = json.optValue<String>("id") ?: return null
-            var d = dataOption(id, realm)
-            if (d == null) {
-                d = OptionRealm().also {
+            var option = dataOption(id, realm)
+            if (option == null) {
+                option = OptionRealm().also {
                     it.id = id
                 }
             }
-            d.fill(json)
-            realm.insertOrUpdate(d)
-            return d
+            option.fill(json)
+            realm.insertOrUpdate(option)
+            return option
         }
 
         private fun dataOption(id: String, realm: Realm): OptionRealm? {

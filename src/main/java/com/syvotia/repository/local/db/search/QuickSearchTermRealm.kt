@@ -21,15 +21,15 @@ open class QuickSearchTermRealm : RealmObject() {
         fun create(json: JSONObject, realm: Realm): QuickSearchTermRealm? {
             // Without "id" nothing is written and null is returned.
             val id = json.optValue<String>(ID) ?: return null
-            var d = dataTerm(id, realm)
-            if (d == null) {
-                d = QuickSearchTermRealm().also {
+            var term = dataTerm(id, realm)
+            if (term == null) {
+                term = QuickSearchTermRealm().also {
                     it.id = id
                 }
             }
-            d.fill(json)
-            realm.insertOrUpdate(d)
-            return d
+            term.fill(json)
+            realm.insertOrUpdate(term)
+            return term
         }
 
         private fun dataTerm(id: String, realm: Realm): QuickSearchTermRealm? {

@@ -20,10 +20,10 @@ class GetCurrentJourneyTask(service: NetworkService) : GraphQLTask<GetCurrentJou
     }
 
     override fun parseJSON(response: Response<GetCurrentJourneyQuery.Data>): JSONObject? {
-        val s = response.data?.let { it.toJson() }
+        val serialized = response.data?.let { it.toJson() }
         // The serialized output nests fields under a "data" key, so it is unwrapped here; a
         // response with no data yields null.
-        return s?.let { JSONObject(it).optJSONObject("data") }
+        return serialized?.let { JSONObject(it).optJSONObject("data") }
     }
 
     override fun process(json: JSONObject): List<Journey> {
