@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Android build steps that Maven has no plugin for (build decisions 5-9 of the plan).
+"""Android build steps that Maven has no plugin for.
 
 1. Unpacks every AAR that copy-dependencies put in target/aar-files (target/aar-test-files): its classes.jar and
    libs/*.jar go into target/classes (target/test-classes), its res/ and manifest into target/aar/<name>/.
