@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -16,6 +15,7 @@ import com.syvotia.content_review.ui.ContentReviewNetwork
 import com.syvotia.content_review.ui.ContentReviewViewModelFactory
 import com.syvotia.core.base.BaseFragment
 import com.syvotia.core.util.decorators.VerticalItemDecoration
+import com.syvotia.core.util.extension.toast
 
 import javax.inject.Inject
 
@@ -110,15 +110,7 @@ class ViewReviewsFragment :
             ) { reviews, error ->
                 if (error != null) {
                     // The callback runs off the UI thread, so the toast is posted to it.
-                    activity?.let { activity ->
-                        activity.runOnUiThread {
-                            Toast.makeText(
-                                activity,
-                                activity.getString(com.syvotia.content_review.R.string.error_message),
-                                Toast.LENGTH_SHORT
-                            ).show()
-                        }
-                    }
+                    activity?.run { runOnUiThread { toast(getString(com.syvotia.content_review.R.string.error_message)) } }
                     return@getContentReviews
                 }
                 // A null list becomes empty, which the view model shows as a single empty-state
