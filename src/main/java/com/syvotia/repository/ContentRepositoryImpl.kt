@@ -206,9 +206,7 @@ class ContentRepositoryImpl @Inject constructor(
     }
 
     override fun deletePlaylist(id: String, callback: (Playlist?, Exception?) -> Unit) {
-        // Pending offline viewed-content requests are cleared whether or not the delete succeeded.
         contentRemoteService.deletePlaylist(id) { playlist, exception ->
-            contentService.deleteViewedContentOfflineRequests()
             callback(playlist, exception)
         }
     }

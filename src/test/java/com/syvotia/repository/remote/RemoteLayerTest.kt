@@ -4,10 +4,12 @@ import android.os.Looper
 import android.provider.Settings
 import com.sun.net.httpserver.HttpServer
 import com.syvotia.backend.LocalBackend
+import com.syvotia.repository.ContentRepositoryImpl
 import com.syvotia.repository.local.db.RealmProvider
 import com.syvotia.repository.local.pref.SharedPrefManager
 import com.syvotia.repository.local.service.ContentServiceImpl
 import com.syvotia.repository.model.Subscription
+import com.syvotia.repository.remote.service.ContentRemoteService
 import com.syvotia.repository.remote.task.content.GetContentCategoriesTask
 import com.syvotia.repository.remote.task.payment.GetSubscriptionsTask
 import org.junit.After
@@ -81,6 +83,15 @@ class RemoteLayerTest {
         assertTrue(categories!!.isNotEmpty())
         assertTrue(categories.all { it.asset != null })
         assertEquals(categories.map { it.id }.toSet(), ContentServiceImpl().getAllCategories().map { it.id }.toSet())
+    }
+
+    @Test
+    fun deletingAPlaylistKeepsTheViewingProgressWaitingToBeSent() {
+        val service = NetworkService(context, prefs, LocalBackend().also { backend = it }.listen())
+        val local = ContentServiceImpl()
+        local.saveSetViewedContentRequest("c2000000-0000-4000-8000-000000000001", null, null, 50, 120)
+        await<Any?> { done -> ContentRepositoryImpl(prefs, local, ContentRemoteService(service)).deletePlaylist("p1") { _, e -> done(e) } }
+        assertTrue(local.getViewedContentOffline().any { it.contentId == "c2000000-0000-4000-8000-000000000001" && it.time == 120 })
     }
 
     @Test
