@@ -59,4 +59,20 @@ class MoreActionsSheetTest {
         assertEquals("f1", tappedBio)
         assertFalse(sheet.isAdded)
     }
+
+    @Test
+    fun anOpenSheetSurvivesTheScreenTurning() {
+        val controller = Robolectric.buildActivity(Host::class.java).setup()
+        MoreActionsBottomSheetFragment.newInstance(
+            MoreActionsModel(isLiked = false, isEnvoyEnabled = false, isAddToPlaylistVisible = true, facilitatorId = null)
+        ).showInstance(controller.get().supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = controller.get().supportFragmentManager.fragments.filterIsInstance<MoreActionsBottomSheetFragment>().single()
+        sheet.requireView().findViewById<android.view.View>(R.id.cancelButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(sheet.isAdded)
+    }
 }

@@ -196,6 +196,30 @@ class LibraryRulesTest {
     }
 
     @Test
+    fun sheetsOpenWhenTheScreenTurnsStillSaveToThePlaylist() {
+        showPlaylist().menu(R.id.textAddSessions)
+        var fragment = TestHost.recreate().supportFragmentManager.fragments.filterIsInstance<PlaylistFragment>().single()
+        val sheet = fragment.childFragmentManager.fragments.filterIsInstance<EditPlaylistBottomSheetFragment>().single()
+        val results = sheet.requireView().find<RecyclerView>(R.id.recyclerViewSearchResults)
+        idle { rows(results).size == 2 }
+        results.getChildAt(1).find<View>(com.syvotia.core.R.id.cardListActionIcon).performClick()
+        idle()
+        sheet.requireView().find<View>(R.id.doneButton).performClick()
+        idle { rows(fragment.list()).size == 3 }
+        assertEquals(listOf("Calm", "Flow", "Rain"), rows(fragment.list()))
+
+        fragment.menu(R.id.textEditPlaylist)
+        fragment = TestHost.recreate().supportFragmentManager.fragments.filterIsInstance<PlaylistFragment>().single()
+        val input = fragment.childFragmentManager.fragments.filterIsInstance<InputBottomSheetFragment>().single()
+        assertEquals("Morning", input.requireView().find<TextView>(com.syvotia.core.R.id.textTitle).text)
+        input.requireView().find<TextView>(com.syvotia.core.R.id.titleInputEditText).text = "Evening"
+        input.requireView().find<View>(com.syvotia.core.R.id.ctaButton).performClick()
+        idle()
+        assertEquals("Evening", fragment.requireView().find<TextView>(com.syvotia.core.R.id.textToolbarTitle).text)
+        assertEquals(listOf("add p1 [Rain]", "rename p1 Evening"), calls)
+    }
+
+    @Test
     fun theAddToPlaylistSheetAddsTheSessionToThePickedPlaylist() {
         var updated: String? = null
         val sheet = LibraryBottomSheetFragment.newInstance("Rain").apply {
@@ -214,6 +238,16 @@ class LibraryRulesTest {
         idle()
         assertEquals(listOf("add p1 [Rain]"), calls)
         assertEquals("Morning", updated)
+
+        // Shown again and turned with the screen, the sheet still adds its session.
+        LibraryBottomSheetFragment.newInstance("Dusk").showInstance(host.supportFragmentManager)
+        idle()
+        val restored = TestHost.recreate().supportFragmentManager.fragments.filterIsInstance<LibraryBottomSheetFragment>().single()
+        val restoredList = restored.requireView().find<RecyclerView>(R.id.recyclerViewLibraryContent)
+        rows(restoredList)
+        ((restoredList.getChildAt(0) as android.view.ViewGroup).getChildAt(1)).find<View>(com.syvotia.core.R.id.rootLayout).performClick()
+        idle()
+        assertEquals(listOf("add p1 [Rain]", "add p1 [Dusk]"), calls)
     }
 
     @Test

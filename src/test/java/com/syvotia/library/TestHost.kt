@@ -17,6 +17,7 @@ import dagger.android.support.DaggerFragment
 import dagger.android.support.DaggerFragment_MembersInjector
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import javax.inject.Provider
 
@@ -64,12 +65,18 @@ class TestHost : AppCompatActivity(), HasAndroidInjector {
             DispatchingAndroidInjector_Factory.newInstance(screens, emptyMap())
         }
 
+        private lateinit var controller: ActivityController<TestHost>
+
         fun show(fragment: Fragment): TestHost {
-            val host = Robolectric.buildActivity(TestHost::class.java).setup().get()
+            controller = Robolectric.buildActivity(TestHost::class.java).setup()
+            val host = controller.get()
             host.supportFragmentManager.beginTransaction().add(CONTAINER, fragment).commitNow()
             idle()
             return host
         }
+
+        /** Re-creates the last shown host from its saved state, as turning the screen does. */
+        fun recreate(): TestHost = controller.recreate().get().also { idle() }
 
         /** Runs the main looper until [done] holds (paging presents on other threads too). */
         fun idle(done: () -> Boolean = { true }) {

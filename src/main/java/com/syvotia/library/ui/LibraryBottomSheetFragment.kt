@@ -9,9 +9,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.syvotia.core.model.InputBSModel
+import com.syvotia.core.view.bottomsheet.InputBottomSheetFragment
 import com.syvotia.core.util.setViewVisibility
 import com.syvotia.library.R
 import com.syvotia.library.databinding.FragmentLibraryBottomSheetBinding
@@ -24,10 +26,17 @@ import javax.inject.Inject
  * Bottom sheet that lists playlists and adds contentId to the one picked, or to a newly created
  * one.
  */
-class LibraryBottomSheetFragment(private val contentId: String) : BottomSheetDialogFragment() {
+class LibraryBottomSheetFragment : BottomSheetDialogFragment() {
     companion object {
-        fun newInstance(contentId: String): LibraryBottomSheetFragment = LibraryBottomSheetFragment(contentId = contentId)
+        private const val CONTENT_ID = "CONTENT_ID"
+
+        fun newInstance(contentId: String): LibraryBottomSheetFragment = LibraryBottomSheetFragment().apply {
+            arguments = bundleOf(CONTENT_ID to contentId)
+        }
     }
+
+    // Kept in the arguments, so a sheet re-created after a rotation adds the same session.
+    private val contentId: String get() = requireArguments().getString(CONTENT_ID).orEmpty()
 
     private lateinit var binding: FragmentLibraryBottomSheetBinding
     private var onBottomSheetListener: PlaylistBottomSheetListener? = null
@@ -94,6 +103,9 @@ class LibraryBottomSheetFragment(private val contentId: String) : BottomSheetDia
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
+        // A title sheet restored after re-creation gets its listener again.
+        childFragmentManager.fragments.filterIsInstance<InputBottomSheetFragment>()
+            .forEach { it.setInputListener(inputListener) }
         initLayout()
         setClickListeners()
         observeLiveData()

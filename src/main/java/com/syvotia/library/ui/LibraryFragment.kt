@@ -13,6 +13,7 @@ import com.syvotia.core.model.ScreenInsetSpecs
 import com.syvotia.core.util.isVisibleInvisible
 import com.syvotia.core.util.setViewVisibility
 import com.syvotia.core.util.extension.setSafeOnClickListener
+import com.syvotia.core.view.bottomsheet.InputBottomSheetFragment
 import com.syvotia.library.R
 import com.syvotia.library.databinding.FragmentLibraryBinding
 import com.syvotia.library.model.LibraryItemType
@@ -67,6 +68,9 @@ class LibraryFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setClickListeners()
+        // A title sheet restored after re-creation gets its listener again.
+        childFragmentManager.fragments.filterIsInstance<InputBottomSheetFragment>()
+            .forEach { it.setInputListener(inputListener) }
         initSwipeToRefresh()
         observeLiveData()
         setupRecycleView()

@@ -6,6 +6,7 @@ import android.text.InputFilter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -27,10 +28,16 @@ class InputBottomSheetFragment : BottomSheetDialogFragment() {
     lateinit var viewModelFactory: BaseViewModelFactory
 
     private lateinit var binding: FragmentInputBottomSheetBinding
-    private var inputBSModel = InputBSModel()
+    // Kept in the arguments, so a sheet re-created after a rotation shows the same texts.
+    private val inputBSModel get() = arguments?.getSerializable(INPUT_BS_MODEL) as? InputBSModel ?: InputBSModel()
     private var listener: InputBSModel.InputListener? = null
 
     fun showInstance(fm: FragmentManager) = show(fm, null)
+
+    /** Gives a sheet re-created after a rotation its host's listener again. */
+    fun setInputListener(listener: InputBSModel.InputListener) {
+        this.listener = listener
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,12 +90,13 @@ class InputBottomSheetFragment : BottomSheetDialogFragment() {
 
     companion object {
         private const val MAX_TITLE_LENGTH = 40
+        private const val INPUT_BS_MODEL = "INPUT_BS_MODEL"
 
         fun newInstance(
             inputBSModel: InputBSModel,
             listener: InputBSModel.InputListener
         ) = InputBottomSheetFragment().apply {
-            this.inputBSModel = inputBSModel
+            arguments = bundleOf(INPUT_BS_MODEL to inputBSModel)
             this.listener = listener
         }
     }

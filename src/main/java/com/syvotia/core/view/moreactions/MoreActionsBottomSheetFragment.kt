@@ -26,9 +26,13 @@ import dagger.android.support.AndroidSupportInjection
 
 /**
  * The action list is fixed for this instance. newInstance derives it from a MoreActionsModel.
+ * A sheet that the system re-creates (after a rotation) has neither its actions nor its listener,
+ * so it offers only cancel.
  */
 class MoreActionsBottomSheetFragment(private val actionList: List<BottomSheetAction>) :
     BottomSheetDialogFragment() {
+
+    constructor() : this(emptyList())
 
     interface MoreActionsBottomSheetListener {
         fun onFavoritesActionClicked()

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -38,7 +39,8 @@ class EditPlaylistBottomSheetFragment : BottomSheetDialogFragment() {
 
     private lateinit var viewModel: EditPlaylistViewModel
     private lateinit var binding: FragmentEditPlaylistBottomSheetBinding
-    private var playlist: PlaylistModel? = null
+    // Kept in the arguments, so a sheet re-created after a rotation saves to the same playlist.
+    private val playlist: PlaylistModel? get() = arguments?.getParcelable(PLAYLIST)
     private var listener: PlaylistBottomSheetListener? = null
     private var searchJob: Job? = null
     private var submittedResults: PagingData<LibrarySearchResultMedia>? = null
@@ -123,8 +125,10 @@ class EditPlaylistBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
+        private const val PLAYLIST = "PLAYLIST"
+
         fun newInstance(playlist: PlaylistModel?) = EditPlaylistBottomSheetFragment().apply {
-            this.playlist = playlist
+            arguments = bundleOf(PLAYLIST to playlist)
         }
     }
 }

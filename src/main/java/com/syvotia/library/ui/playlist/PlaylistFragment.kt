@@ -113,9 +113,13 @@ class PlaylistFragment : BaseFragment<PlaylistViewModel, LibraryViewModelFactory
         observeLiveData()
         setClickListeners()
         setupRecyclerView()
-        // A menu sheet restored after re-creation gets its listener again.
+        // A menu, add-sessions or title sheet restored after re-creation gets its listener again.
         childFragmentManager.fragments.filterIsInstance<PlaylistActionsBottomSheetFragment>()
             .forEach { it.setOnBottomSheetListener(actionBottomSheetListener) }
+        childFragmentManager.fragments.filterIsInstance<EditPlaylistBottomSheetFragment>()
+            .forEach { it.setOnBottomSheetListener(editBottomSheetListener) }
+        childFragmentManager.fragments.filterIsInstance<InputBottomSheetFragment>()
+            .forEach { it.setInputListener(inputListener) }
         viewModel.init(navigationArgs.playlist)
     }
 
