@@ -131,4 +131,14 @@ class ContentReviewRulesTest {
         assertTrue("Nice, a bit long." !in texts())
         assertTrue(host.getString(R.string.five_star_reviews) in texts())
     }
+
+    @Test
+    fun theReviewsListOpensWithoutARating() {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.show(R.navigation.content_review_graph_nav, Bundle())
+        val list = host.findViewById<View>(R.id.recyclerViewReviews)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        assertTrue("Nice, a bit long." in com.syvotia.client.StartApp.visibleTexts(list))
+    }
 }

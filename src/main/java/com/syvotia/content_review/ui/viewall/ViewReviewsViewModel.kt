@@ -33,12 +33,12 @@ class ViewReviewsViewModel : BaseViewModel() {
     }
 
     /**
-     * ratingModel must be non-null by now, or the cast throws. Example: 3 reviews give 5 items,
-     * and 0 reviews give 3, with the last being the empty row.
+     * A missing ratingModel leaves its row out. Example: 3 reviews give 5 items, and 0 reviews
+     * give 3, with the last being the empty row.
      */
     fun onReviewsReceived(reviews: List<ReviewModelItem>) {
-        val viewItems = listOf(
-            ratingModel as RatingModel,
+        val viewItems = listOfNotNull(
+            ratingModel,
             filters as ReviewOptionsModelItem
         ).plus(reviews.ifEmpty { listOf(ReviewEmptyModel()) })
 
