@@ -8,9 +8,8 @@ internal class NextMediaContentTaskCallback(
     private val cont: Continuation<MediaContent?>
 ) : (MediaContent?, Exception?) -> Unit {
     override fun invoke(result: MediaContent?, e: Exception?) {
-        // Resumes only when a result exists; the exception argument is never inspected.
-        if (result != null) {
-            cont.resume(result)
-        }
+        // Resumes with the result, null when there is no next content or the request failed; the
+        // exception argument is never inspected.
+        cont.resume(result)
     }
 }
