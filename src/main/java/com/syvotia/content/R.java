@@ -101,6 +101,7 @@ public final class R {
 
     public static final class layout {
         public static int fragment_category_grid = 2131558521;
+        public static int fragment_category_linear = 2131558522;
         public static int fragment_media = 2131558548;
         public static int fragment_session_completed = 2131558566;
         public static int fragment_subcategory = 2131558572;

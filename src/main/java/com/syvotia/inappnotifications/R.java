@@ -20,6 +20,8 @@ public final class R {
   public static final class layout {
     public static int view_error_banner = 0x7f0d0152;
 
+    public static int view_inapp_banner = 0x7f0d01c7;
+
     public static int view_success_banner = 0x7f0d01bd;
 
     public static int view_warning_banner = 0x7f0d01c4;

@@ -105,6 +105,7 @@ public final class R {
     public static int layoutDetails = 2131362606;
     public static int layoutTopControls = 2131362607;
     public static int loadingView = 2131362637;
+    public static int mediaFragment = 2131362676;
     public static int media_player_audio_nav = 2131362680;
     public static int media_player_minimized = 2131362681;
     public static int media_player_normal = 2131362682;
@@ -135,6 +136,7 @@ public final class R {
   public final static class layout {
     private layout() { }
 
+    public static int activity_media_player = 2131558854;
     public static int exo_player_control_view = 2131558505;
     public static int fragment_audio = 2131558518;
     public static int fragment_info_bottom_sheet = 2131558538;
