@@ -206,9 +206,7 @@ class ContentRepositoryImpl @Inject constructor(
     }
 
     override fun deletePlaylist(id: String, callback: (Playlist?, Exception?) -> Unit) {
-        contentRemoteService.deletePlaylist(id) { playlist, exception ->
-            callback(playlist, exception)
-        }
+        contentRemoteService.deletePlaylist(id, callback)
     }
 
     override fun deleteAllContentFromPlaylist(
