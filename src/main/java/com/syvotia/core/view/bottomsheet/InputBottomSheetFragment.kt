@@ -29,7 +29,7 @@ class InputBottomSheetFragment : BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentInputBottomSheetBinding
     // Kept in the arguments, so a sheet re-created after a rotation shows the same texts.
-    private val inputBSModel get() = arguments?.getSerializable(INPUT_BS_MODEL) as? InputBSModel ?: InputBSModel()
+    private val inputBSModel by lazy { arguments?.getSerializable(INPUT_BS_MODEL) as? InputBSModel ?: InputBSModel() }
     private var listener: InputBSModel.InputListener? = null
 
     fun showInstance(fm: FragmentManager) = show(fm, null)
