@@ -13,8 +13,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.syvotia.core.model.InputBSModel
-import com.syvotia.core.view.bottomsheet.InputBottomSheetFragment
 import com.syvotia.core.util.setViewVisibility
+import com.syvotia.core.view.bottomsheet.InputBottomSheetFragment
 import com.syvotia.library.R
 import com.syvotia.library.databinding.FragmentLibraryBottomSheetBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
